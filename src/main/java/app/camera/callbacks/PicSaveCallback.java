@@ -1,0 +1,43 @@
+package app.camera.callbacks;
+
+import android.net.Uri;
+
+import com.blankj.utilcode.util.U_2;
+import com.valtaza.camera.kit.filter.PicPreviewActivity;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.FileP2pUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Saves the preview bitmap as a PNG in the background, then reports the result on completion.
+ */
+public final class PicSaveCallback implements RxUtil.Callback {
+    public final PicPreviewActivity activity;
+
+    public PicSaveCallback(PicPreviewActivity picPreviewActivity) {
+        this.activity = picPreviewActivity;
+    }
+
+    @Override // stark.common.basic.utils.RxUtil.Callback
+    public final void accept(Object obj) {
+        Uri uri = (Uri) obj;
+        PicPreviewActivity picPreviewActivity = this.activity;
+        picPreviewActivity.dismissDialog();
+        // A null Uri means the save failed. The failure message is shown and the screen stays open
+        // so the user can retry; only a successful save closes it.
+        U_2.a(uri == null ? 2131755900 : 2131755901);
+        if (uri != null) {
+            picPreviewActivity.finish();
+        }
+    }
+
+    @Override // stark.common.basic.utils.RxUtil.Callback
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        PicPreviewActivity picPreviewActivity = this.activity;
+        // The result is emitted unchecked, so a null Uri reaches accept; this relies on the
+        // emitter allowing a null value.
+        observableEmitter.onNext(FileP2pUtil.saveBitmap2Png(picPreviewActivity, picPreviewActivity.mRetBitmap));
+    }
+}

@@ -1,0 +1,14 @@
+package app.loan;
+
+/**
+ * Holder of three display strings; every field starts null.
+ */
+public final class LoanDetail {
+
+    public String labelText;
+
+    public String hintText;
+
+    public String valueText;
+
+}

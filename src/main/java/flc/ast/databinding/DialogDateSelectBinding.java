@@ -1,0 +1,33 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
+
+/**
+ * Binding for the date dialog: a date wheel, cancel and confirm images, and a title.
+ */
+public abstract class DialogDateSelectBinding extends ViewDataBinding {
+    public final DateWheelLayout dateWheel;
+
+    public final AppCompatImageView cancelImage;
+
+    public final AppCompatImageView confirmImage;
+
+    public final TextView titleText;
+
+    public DialogDateSelectBinding(DataBindingComponent bindingComponent, View root, DateWheelLayout dateWheelLayout, AppCompatImageView cancelImage, AppCompatImageView confirmImage, TextView titleText) {
+        // The cast picks the Object overload of the constructor. 0 means no observable fields are
+        // tracked.
+        super((Object) bindingComponent, root, 0);
+        this.dateWheel = dateWheelLayout;
+        this.cancelImage = cancelImage;
+        this.confirmImage = confirmImage;
+        this.titleText = titleText;
+    }
+}

@@ -1,0 +1,15 @@
+package flc.ast.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding with no view fields of its own.
+ */
+public abstract class DialogUnitConvertBinding extends ViewDataBinding {
+
+    public DialogUnitConvertBinding(Object bindingComponent, View root, int numOfData) {
+        super(bindingComponent, root, numOfData);
+    }
+}

@@ -1,0 +1,150 @@
+package flc.ast.fragment.tool;
+
+import app.util.AdLogger;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.media.AudioFormat;
+import android.media.AudioRecord;
+import android.media.MediaRecorder;
+import android.util.Log;
+import android.view.View;
+
+import androidx.camera.core.t_2;
+import androidx.core.content.ContextCompat;
+
+import flc.ast.R;
+import flc.ast.databinding.FragmentDecibelMeterBinding;
+
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.utils.StkPermissionHelper;
+
+public class DecibelMeterFragment extends BaseNoModelFragment<FragmentDecibelMeterBinding> {
+
+    /**
+     * The button's selected state records whether measuring is on. It flips only after the
+     * permission is granted.
+     */
+    private void requestPermission() {
+        StkPermissionHelper.permission(new String[]{Manifest.permission.RECORD_AUDIO}).
+                reqPermissionDesc(getString(R.string.request_permission)).
+                callback(new StkPermissionHelper.ACallback() {
+                    @Override
+                    public void onGranted() {
+                        boolean isMeasuring = mDataBinding.d.isSelected();
+                        mDataBinding.d.setSelected(!isMeasuring);
+                        if (!isMeasuring) {
+                            startDecibelMeter();
+                            mDataBinding.d.setText(R.string.pause_measure_noise);
+                        } else {
+                            stopDecibelMeter();
+                            mDataBinding.d.setText(R.string.start_measure_noise);
+                        }
+                    }
+                }).request();
+
+    }
+
+    /**
+     * Returns with nothing started if the record permission is not held.
+     */
+    private void startDecibelMeter() {
+        // 开始测量噪音
+
+        if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+            // 权限未授予
+            return;
+        }
+
+        DecibelMeterHolder decibelMeterHolder = new DecibelMeterHolder(this);
+
+        if (AdLogger.sAudioRecord == null) {
+            if (AdLogger.sAudioRecord != null) {
+                Log.w("DecibelMeterUtil", "AudioRecord 已初始化，跳过"); // 避免重复初始化
+            } else {
+                // 初始化 AudioRecord
+                int bufferSize = AudioRecord.getMinBufferSize(44100, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);
+                Log.d("DecibelMeterUtil", "初始化 AudioRecord，bufferSize: " + bufferSize); // 初始化日志
+                // Records 44100 Hz mono 16-bit PCM from the microphone, with the smallest buffer
+                // the platform allows for that format.
+                AdLogger.sAudioRecord = new AudioRecord(
+                        MediaRecorder.AudioSource.MIC,
+                        44100, // 采样率
+                        AudioFormat.CHANNEL_IN_MONO, // 单声道
+                        AudioFormat.ENCODING_PCM_16BIT, // PCM 16-bit 编码
+                        bufferSize); // 缓冲区大小
+            }
+        }
+
+        // These static fields are reset on every start, so a new session carries nothing over from
+        // an earlier one.
+        AdLogger.sAdapterLoader = decibelMeterHolder;
+        AdLogger.flagI = true;
+
+        // Double.MIN_VALUE is the smallest positive double, not the most negative one.
+        AdLogger.sMinDouble = Double.MIN_VALUE;
+        AdLogger.sMaxDouble = Double.MAX_VALUE;
+        AdLogger.sDoubleValue = 0.0; // 初始化
+        AdLogger.sIntValue = 0;     // 初始化
+
+        // 开始录音
+        if (AdLogger.sAudioRecord != null) {
+            AdLogger.sAudioRecord.startRecording();
+            Log.d("DecibelMeterUtil", "开始录音，状态: " + AdLogger.sAudioRecord.getRecordingState()); // 录音状态日志
+
+            // 启动新线程
+            new Thread(new t_2(1)).start();
+        } else {
+            Log.e("DecibelMeterUtil", "audioRecord 为 null，未初始化！");
+        }
+    }
+
+    private void stopDecibelMeter() {
+        // 停止测量噪音
+        AdLogger.flagI = false;
+        if (AdLogger.sAudioRecord != null) {
+            if (AdLogger.sAudioRecord.getRecordingState() == AudioRecord.RECORDSTATE_RECORDING) { //防止异常
+                AdLogger.sAudioRecord.stop();
+                Log.d("DecibelMeterUtil", "停止录音"); // 停止录音日志
+            }
+            AdLogger.sAudioRecord.release(); // 释放资源
+            AdLogger.sAudioRecord = null; // 将引用设为 null，防止重复使用
+            Log.d("DecibelMeterUtil", "释放 AudioRecord"); // 释放资源日志
+        }
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_decibel_meter;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.d.setOnClickListener(this);
+        // All three figures show 0 until a measurement runs.
+        mDataBinding.c.setText(getString(R.string.measure_noise_times, 0d, 0d, 0d));
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        super.onClickCallback(view);
+        switch (view.getId()) {
+            case R.id.tvDecibelMeterToggle:
+                requestPermission();
+                break;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // stopDecibelMeter does nothing to the recorder when none exists, so this works even if
+        // measuring never started.
+        stopDecibelMeter();
+    }
+}
