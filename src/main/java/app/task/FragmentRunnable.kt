@@ -308,10 +308,10 @@ class FragmentRunnable(val target: Any?, val type: Int) : Runnable {
                 }
                 if (screenHeight != -1) {
                     val baseWithFragmentActivity = target as BaseWithFragmentActivity
-                    // Only bottomView's height is divided by 6, because division binds tighter
-                    // than subtraction. With topView 200 px and bottomView 300 px, 200 and 50 are
-                    // subtracted along with the j(80f) term.
-                    val height = screenHeight - g_2.j(80f) - (baseWithFragmentActivity.mDataBinding as ActivityFragmentBinding).topView.height - (baseWithFragmentActivity.mDataBinding as ActivityFragmentBinding).bottomView.height / 6
+                    // Only the bottom container's height is divided by 6, because division binds
+                    // tighter than subtraction. With a top container of 200 px and a bottom one of
+                    // 300 px, 200 and 50 are subtracted along with the j(80f) term.
+                    val height = screenHeight - g_2.j(80f) - (baseWithFragmentActivity.mDataBinding as ActivityFragmentBinding).event1Container.height - (baseWithFragmentActivity.mDataBinding as ActivityFragmentBinding).event5Container.height / 6
                     val layoutParams = (baseWithFragmentActivity.mDataBinding as ActivityFragmentBinding).fragmentContainer.layoutParams
                     layoutParams.height = height
                     (baseWithFragmentActivity.mDataBinding as ActivityFragmentBinding).fragmentContainer.layoutParams = layoutParams
@@ -373,7 +373,7 @@ class FragmentRunnable(val target: Any?, val type: Int) : Runnable {
                     0.0f,
                     TimerFragment.getTotalDuration(timerFragment) / 1000.0f, Int.MAX_VALUE
                 )
-                (timerFragment.mDataBinding as FragmentTimerBinding).progressBar.setProgress(progress)
+                (timerFragment.mDataBinding as FragmentTimerBinding).timerProgress.setProgress(progress)
                 // At or past the total, the text and bar are clamped to the end and no further
                 // tick is posted, which stops the timer.
                 if (TimerFragment.getCurrentDuration(timerFragment) >= TimerFragment.getTotalDuration(timerFragment)) {
@@ -382,7 +382,7 @@ class FragmentRunnable(val target: Any?, val type: Int) : Runnable {
                             TimerFragment.getTotalDuration(timerFragment)
                         )
                     )
-                    (timerFragment.mDataBinding as FragmentTimerBinding).progressBar.setProgress(Int.MAX_VALUE.toFloat())
+                    (timerFragment.mDataBinding as FragmentTimerBinding).timerProgress.setProgress(Int.MAX_VALUE.toFloat())
                 } else {
                     // Reposting this same runnable keeps the tick going once per second until the
                     // total is reached.
@@ -508,7 +508,7 @@ class FragmentRunnable(val target: Any?, val type: Int) : Runnable {
             }
 
             22 -> {
-                val baseCalculatorFragment = target as BaseCalculatorFragment
+                val baseCalculatorFragment = target as BaseCalculatorFragment<*>
                 // Every view tagged with a CalKey gets the fragment as its click listener. Keys
                 // with no matching view are skipped.
                 for (calKey in CalKey.values()) {

@@ -16,9 +16,9 @@ import com.valtaza.calculator.databinding.ActivityMortResultBindingImpl;
 import com.valtaza.calculator.databinding.ActivityTaxMainBindingImpl;
 import com.valtaza.calculator.databinding.FragmentCalGeneralBindingImpl;
 import com.valtaza.calculator.databinding.FragmentCalGeneralNightBindingImpl;
-import com.valtaza.calculator.databinding.FragmentMortCommercialBindingImpl;
+import flc.ast.databinding.FragmentMortCommercialBindingImpl;
 import com.valtaza.calculator.databinding.FragmentMortFundBindingImpl;
-import com.valtaza.calculator.databinding.FragmentMortGroupBindingImpl;
+import flc.ast.databinding.FragmentMortGroupBindingImpl;
 import com.valtaza.calculator.databinding.FragmentMortResultBindingImpl;
 import com.valtaza.calculator.databinding.FragmentTaxCalBindingImpl;
 import com.valtaza.calculator.databinding.FragmentTaxCalRetBindingImpl;
@@ -28,16 +28,16 @@ import com.valtaza.calculator.databinding.FragmentTaxOtherBindingImpl;
 import com.valtaza.calculator.databinding.FragmentTaxOtherRetBindingImpl;
 import com.valtaza.calculator.databinding.FragmentTaxSelCityBindingImpl;
 import com.valtaza.calculator.databinding.FragmentTaxSpecDescBindingImpl;
-import com.valtaza.calculator.databinding.FragmentUnitConvertBindingImpl;
+import flc.ast.databinding.FragmentUnitConvertBindingImpl;
 import com.valtaza.calculator.databinding.ItemTaxDeductionBindingImpl;
 import com.valtaza.calculator.databinding.ItemTaxPickItemBindingImpl;
-import com.valtaza.calculator.databinding.ItemUnitConvertBindingImpl;
+import flc.ast.databinding.ItemUnitConvertBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lookup.InnerBrLookup;
-import lookup.InnerLayoutIdLookup;
+import app.cache.LoanCache;
+import app.constants.ModeNames;
 
 /**
  * Maps layout resource ids and tags from this module to their binding classes, and lists the
@@ -328,17 +328,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // A tag missing from InnerLayoutIdLookup.sKeys gives null, which is turned into 0 rather than
+    // A tag missing from LoanCache.CACHE gives null, which is turned into 0 rather than
     // unboxed, avoiding a NullPointerException.
-    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    Integer tmpVal = (Integer) LoanCache.CACHE.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 
   @Override
   public final String convertBrIdToString(int localId) {
-    // Returns whatever InnerBrLookup.sKeys holds for this id, which can be null when the id is
+    // Returns whatever ModeNames.MODE_NAMES holds for this id, which can be null when the id is
     // absent.
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    String tmpVal = ModeNames.MODE_NAMES.get(localId);
     return tmpVal;
   }
 

@@ -35,9 +35,9 @@ public class BaseWithFragmentActivity extends BaseAc<ActivityFragmentBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.eventContainer1);
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.eventContainer5);
-        mDataBinding.eventContainer1.post(new FragmentRunnable(this, 13));
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
+        mDataBinding.event1Container.post(new FragmentRunnable(this, 13));
         // The fragment class comes from the "content" extra, and the fragment is placed into the
         // container view.
         FragmentUtils.add(getSupportFragmentManager(), getFragment(), mDataBinding.fragmentContainer.getId());

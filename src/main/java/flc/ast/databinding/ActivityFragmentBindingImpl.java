@@ -35,6 +35,13 @@ public class ActivityFragmentBindingImpl extends ActivityFragmentBinding {
         sViewsWithIds.put(2131296606, 3);
     }
 
+    public ActivityFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root,
+                (StkEvent1Container) root.findViewById(2131296605),
+                (StkEvent5Container) root.findViewById(2131296606),
+                (FragmentContainerView) root.findViewById(2131296641));
+    }
+
     public ActivityFragmentBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container event1Container, StkEvent5Container event5Container, FragmentContainerView fragmentContainer) {
         super(bindingComponent, root, event1Container, event5Container, fragmentContainer);
     }

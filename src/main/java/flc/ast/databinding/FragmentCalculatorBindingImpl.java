@@ -25,6 +25,18 @@ public class FragmentCalculatorBindingImpl extends FragmentCalculatorBinding {
         sViewsWithIds.put(2131296606, 8);
     }
 
+    public FragmentCalculatorBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root,
+                (StkEvent1Container) root.findViewById(2131296605),
+                (StkEvent5Container) root.findViewById(2131296606),
+                (AppCompatImageView) root.findViewById(2131296839),
+                (AppCompatImageView) root.findViewById(2131296844),
+                (AppCompatImageView) root.findViewById(2131296849),
+                (AppCompatImageView) root.findViewById(2131296851),
+                (AppCompatImageView) root.findViewById(2131296853),
+                (AppCompatImageView) root.findViewById(2131296867));
+    }
+
     public FragmentCalculatorBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container event1Container, StkEvent5Container event5Container, AppCompatImageView fourthImage, AppCompatImageView seventhImage, AppCompatImageView sixthImage, AppCompatImageView menuImage, AppCompatImageView percentImage, AppCompatImageView resultImage) {
         super(bindingComponent, root, event1Container, event5Container, fourthImage, seventhImage, sixthImage, menuImage, percentImage, resultImage);
     }

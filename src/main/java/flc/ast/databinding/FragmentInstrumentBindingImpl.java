@@ -29,6 +29,19 @@ public class FragmentInstrumentBindingImpl extends FragmentInstrumentBinding {
     // dirty flag
     public long mDirtyFlags;
 
+    public FragmentInstrumentBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root,
+                (StkEvent1Container) root.findViewById(2131296605),
+                (StkEvent5Container) root.findViewById(2131296606),
+                (AppCompatImageView) root.findViewById(2131296830),
+                (AppCompatImageView) root.findViewById(2131296831),
+                (AppCompatImageView) root.findViewById(2131296843),
+                (AppCompatImageView) root.findViewById(2131296845),
+                (AppCompatImageView) root.findViewById(2131296854),
+                (AppCompatImageView) root.findViewById(2131296856),
+                (AppCompatImageView) root.findViewById(2131296862));
+    }
+
     public FragmentInstrumentBindingImpl(DataBindingComponent bindingComponent, View root,
             StkEvent1Container event1Container, StkEvent5Container event5Container,
             AppCompatImageView tvBalance, AppCompatImageView tvCoin, AppCompatImageView tvLight,

@@ -1,0 +1,23 @@
+// Stand-in for an obfuscated AndroidUtilCode toast helper (U_2): a(resId) and b(text) show a short
+// android.widget.Toast on the main thread.
+package com.blankj.utilcode.util;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
+
+public class U_2 {
+
+    public static void a(int resId) {
+        b(g_2.o().getString(resId));
+    }
+
+    public static void b(String text) {
+        Runnable show = () -> Toast.makeText(g_2.o(), text, Toast.LENGTH_SHORT).show();
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            show.run();
+        } else {
+            new Handler(Looper.getMainLooper()).post(show);
+        }
+    }
+}
