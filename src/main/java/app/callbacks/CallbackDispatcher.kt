@@ -10,7 +10,7 @@ import android.util.Log
 import android.util.SparseArray
 import android.view.View
 import android.widget.TextView
-import calendar.CalendarDate
+import solar.CalendarDate
 import callback.AdEventCallback
 import callback.AdStatusCallback
 import com.blankj.utilcode.util.U_2
@@ -44,6 +44,7 @@ import com.valtaza.camera.kit.height.AltimeterDefActivity
 import com.valtaza.camera.kit.height.AltimeterStep
 import com.valtaza.camera.kit.id.IdCameraActivity
 import com.valtaza.more.CommonMoreInfoActivity
+import flc.ast.activity.RulerActivity
 import flc.ast.databinding.FragmentDateCalculationBinding
 import flc.ast.databinding.FragmentUnitConvertBinding
 import flc.ast.fragment.conversion.ExchangeRateFragment
@@ -79,7 +80,7 @@ import stark.common.basic.utils.ProgressConvertUtil
 import stark.common.bean.StkExchangeRateList
 import text.StringHelper
 import titlebar.TitleBarListener
-import unit.UnitItem
+import bean.UnitItem
 import viewclick.ViewClickListener
 import wheel.TimeWheelHost
 import java.util.ArrayList
@@ -109,6 +110,7 @@ class CallbackDispatcher : OnItemClickListener,
     AdEventCallback,
     AdStatusCallback,
     TimeWheelHost,
+    ruler.SelectListener,
     ViewClickListener {
     /**
      * Mode selects which branch each callback takes, and so which concrete type target is cast to.
@@ -194,7 +196,7 @@ class CallbackDispatcher : OnItemClickListener,
         }
     }
 
-    override fun bindDateItem(item: CalendarDate?) {
+    override fun onSelectDate(item: CalendarDate?) {
         when (mode) {
             26 -> {
                 val tv = target as TextView
@@ -202,12 +204,12 @@ class CallbackDispatcher : OnItemClickListener,
                 // not the displayed text. Both branches do the same thing; only the nullability of
                 // the cast differs.
                 tv.tag = item
-                tv.text = item.toString() + "星期" + item!!.weekday()
+                tv.text = item.toString() + "星期" + item!!.week
             }
             else -> {
                 val tv = target as TextView?
                 tv!!.tag = item
-                tv.text = item.toString() + "星期" + item!!.weekday()
+                tv.text = item.toString() + "星期" + item!!.week
             }
         }
     }
@@ -854,6 +856,13 @@ class CallbackDispatcher : OnItemClickListener,
      * well.
      */
     override fun onResult(isSuccess: Boolean, msg: String?, obj: Any?) {
+        if (mode == 9) {
+            // Kinship calculator: the script's answer, or a note when it failed or found none.
+            val relationship = target as flc.ast.fragment.calculator.RelationshipFragment
+            relationship.mDataBinding.resultText.text = if (isSuccess && !msg.isNullOrEmpty()) msg
+                else relationship.getString(flc.ast.R.string.relationship_no_answer)
+            return
+        }
         val bean = obj as StkExchangeRateList?
         val fragment = target as ExchangeRateFragment
         fragment.dismissDialog()
@@ -861,16 +870,16 @@ class CallbackDispatcher : OnItemClickListener,
             if (!bean.rateList.isNullOrEmpty()) {
                 // The unit list is replaced, not appended to, so a repeated success does not
                 // duplicate entries.
-                ExchangeRateFragment.setUnitList(fragment, ArrayList())
+                fragment.mAllUnitBean = ArrayList()
                 for (longBean in bean.rateList) {
                     val item = UnitItem(longBean.name, longBean.code,
                         longBean.rate.toString(), longBean.rate)
-                    ExchangeRateFragment.getUnitList(fragment).add(item)
+                    fragment.mAllUnitBean.add(item)
                     // The entry with this name becomes both the source unit and the target unit.
                     // If no entry matches, the previous selection stays.
                     if ("中国人民币" == longBean.name) {
-                        (fragment.mDataBinding as FragmentUnitConvertBinding).setSourceUnit(item)
-                        (fragment.mDataBinding as FragmentUnitConvertBinding).setTargetUnit(item)
+                        (fragment.mDataBinding as FragmentUnitConvertBinding).setFromUnit(item)
+                        (fragment.mDataBinding as FragmentUnitConvertBinding).setToUnit(item)
                     }
                 }
                 return
@@ -911,6 +920,17 @@ class CallbackDispatcher : OnItemClickListener,
             return
         }
         (fragment.mDataBinding as FragmentDateCalculationBinding).tvDirection.tag = -1
+    }
+
+    override fun onTypeLt(value: String) {
+        when (mode) {
+            7 -> {
+                // The ruler reports from its drawing thread as well, so the reading is shown on
+                // the main thread.
+                val activity = target as RulerActivity
+                activity.runOnUiThread { activity.mDataBinding.valueText.text = value }
+            }
+        }
     }
 
     fun updateAltimeterIcon(step: AltimeterStep?) {

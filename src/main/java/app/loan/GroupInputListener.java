@@ -17,8 +17,8 @@ public final class GroupInputListener implements InputUnitView.IListener {
 
     @Override
     public void onInputChange(String input) {
-        // The new text is ignored; the refresh is left to GroupFragment.refreshLpr.
-        GroupFragment.refreshLpr(fragment);
+        // The new text is ignored; the refresh is left to GroupFragment.updateLpr.
+        GroupFragment.updateLpr(fragment);
     }
 
 }

@@ -1,6 +1,6 @@
 package app.loan;
 
-import app.listener.AdEventCallback;
+import callback.AdEventCallback;
 
 import android.view.View;
 
@@ -36,22 +36,22 @@ public final class GroupSelectListener implements AdEventCallback {
                 } else {
                     GroupFragment.getLoanModel(fragment).repayType = 1;
                 }
-                fragment.mDataBinding.tvRepayType.setText(text);
+                fragment.mDataBinding.tvMode.setText(text);
                 break;
             }
             default: {
                 // Position 0 shows the LPR block, any other position the fixed block; both blocks
                 // are refreshed after switching.
                 if (position == 0) {
-                    fragment.mDataBinding.llLprRate.setVisibility(View.VISIBLE);
-                    fragment.mDataBinding.llFixedRate.setVisibility(View.GONE);
+                    fragment.mDataBinding.layoutRate.setVisibility(View.VISIBLE);
+                    fragment.mDataBinding.layoutFund.setVisibility(View.GONE);
                     // 重新设置文本以触发刷新
-                    fragment.mDataBinding.etLprExtra.setText(fragment.mDataBinding.etLprExtra.getText());
+                    fragment.mDataBinding.etPoint.setText(fragment.mDataBinding.etPoint.getText());
                 } else {
-                    fragment.mDataBinding.llLprRate.setVisibility(View.GONE);
-                    fragment.mDataBinding.llFixedRate.setVisibility(View.VISIBLE);
+                    fragment.mDataBinding.layoutRate.setVisibility(View.GONE);
+                    fragment.mDataBinding.layoutFund.setVisibility(View.VISIBLE);
                     // 重新计算一次
-                    fragment.mDataBinding.iuvFactor.setInputValue(fragment.mDataBinding.iuvFactor.getInputValue());
+                    fragment.mDataBinding.inputDiscount.setInputValue(fragment.mDataBinding.inputDiscount.getInputValue());
                 }
                 // The label always shows the chosen text, whatever the position.
                 fragment.mDataBinding.tvRateType.setText(text);

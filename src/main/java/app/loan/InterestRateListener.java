@@ -19,14 +19,14 @@ public final class InterestRateListener implements InputUnitView.IListener {
     @Override
     public void onInputChange(String input) {
         try {
-            final String lprStr = fragment.mDataBinding.iuvLpr.getInputValue();
-            String factorStr = fragment.mDataBinding.iuvFactor.getInputValue();
+            final String lprStr = fragment.mDataBinding.inputBaseRate.getInputValue();
+            String factorStr = fragment.mDataBinding.inputDiscount.getInputValue();
             // An empty or non-numeric field throws NumberFormatException, which is caught below,
             // leaving the previous result text.
             float lprValue = Float.parseFloat(lprStr), factorValue = Float.parseFloat(factorStr);
             // Example: 4.9 × 1.0 gives "4.90%"; the default locale may use a comma separator.
             String resultStr = String.format("%.2f", lprValue * factorValue) + "%";
-            fragment.mDataBinding.tvResultRate.setText(resultStr);
+            fragment.mDataBinding.tvLprResult.setText(resultStr);
         } catch (Exception e) {
             e.printStackTrace();
         }

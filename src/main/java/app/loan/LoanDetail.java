@@ -5,10 +5,10 @@ package app.loan;
  */
 public final class LoanDetail {
 
-    public String labelText;
+    public String title;
 
-    public String hintText;
+    public String pay;
 
-    public String valueText;
+    public String interest;
 
 }

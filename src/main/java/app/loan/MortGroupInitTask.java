@@ -1,6 +1,6 @@
 package app.loan;
 
-import app.mode.MortgageType;
+import mortgage.MortgageType;
 import app.util.AdLogger;
 
 import android.graphics.Color;
@@ -34,16 +34,16 @@ public final class MortGroupInitTask implements Runnable {
         // Type 0 fills defaults; every other type only adjusts child visibility.
         switch (type) {
             case 0: {
-                fragment.mDataBinding.iuvLpr.setInputValue("4.9");
-                fragment.mDataBinding.iuvFactor.setInputValue("1.0");
-                fragment.mDataBinding.iuvFundRate.setInputValue("3.25");
-                fragment.mDataBinding.iuvBaseRate.setInputValue("4.65");
+                fragment.mDataBinding.inputBaseRate.setInputValue("4.9");
+                fragment.mDataBinding.inputDiscount.setInputValue("1.0");
+                fragment.mDataBinding.inputFundRate.setInputValue("3.25");
+                fragment.mDataBinding.inputRate.setInputValue("4.65");
                 // The start date is kept in the view tag, not in its text.
-                fragment.mDataBinding.tvStartDate.setTag(AdLogger.getCurrentDate());
-                fragment.mDataBinding.iuvLoanAmount.getEtInput().setHint(R.string.tips_hint_loan_amount);
-                fragment.mDataBinding.iuvLoanAmount.getEtInput().setHighlightColor(Color.parseColor("#ffdbe1e1"));
-                fragment.mDataBinding.iuvFundAmount.getEtInput().setHint(R.string.tips_hint_fund_amount);
-                fragment.mDataBinding.iuvFundAmount.getEtInput().setHighlightColor(Color.parseColor("#ffdbe1e1"));
+                fragment.mDataBinding.tvDate.setTag(AdLogger.getCurrentDate());
+                fragment.mDataBinding.inputCommercial.getEtInput().setHint(R.string.tips_hint_loan_amount);
+                fragment.mDataBinding.inputCommercial.getEtInput().setHighlightColor(Color.parseColor("#ffdbe1e1"));
+                fragment.mDataBinding.inputFund.getEtInput().setHint(R.string.tips_hint_fund_amount);
+                fragment.mDataBinding.inputFund.getEtInput().setHighlightColor(Color.parseColor("#ffdbe1e1"));
                 break;
             }
             // With no arguments, or with mode GROUP_ONLY or ALL, every child keeps its current
@@ -55,7 +55,7 @@ public final class MortGroupInitTask implements Runnable {
                     MortgageType mode = (MortgageType) fragment.getArguments().getSerializable("mode");
                     // A null mode still enters the loop, and then every tagged child is hidden.
                     if (mode != MortgageType.GROUP_ONLY && mode != MortgageType.ALL) {
-                        ViewGroup container = fragment.mDataBinding.llModeContainer;
+                        ViewGroup container = fragment.mDataBinding.layoutContent;
                         for (int i = 0; i < container.getChildCount(); i++) {
                             View childView = container.getChildAt(i);
                             Object tag = childView.getTag();

@@ -144,7 +144,7 @@ class FragmentRunnable(val target: Any?, val type: Int) : Runnable {
                 // Each run adds one second and schedules mUpdateRecordTimeTask again 1000 ms
                 // later, so the counter keeps ticking while that task stays posted.
                 cameraActivity.mRecordTime++
-                (cameraActivity.mDataBinding as ActivityCkCameraBinding).tvRecordTime.text =
+                (cameraActivity.mDataBinding as ActivityCkCameraBinding).recordTimeView.text =
                     TimeUtil.getMmss(cameraActivity.mRecordTime * 1000L)
                 cameraActivity.mHandler.postDelayed(
                     cameraActivity.mUpdateRecordTimeTask,

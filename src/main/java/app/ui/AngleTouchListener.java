@@ -138,11 +138,11 @@ public final class AngleTouchListener implements View.OnTouchListener {
                 }
 
                 // 旋转指针视图
-                ((ActivityAngleMeasureBinding) activity.mDataBinding).c.setRotation(angle);
+                ((ActivityAngleMeasureBinding) activity.mDataBinding).pointerView.setRotation(angle);
 
                 // Rounds to one decimal place; e.g. 45.67 becomes 45.7.
                 float preciseAngle = (float) (Math.round(angle * 10) / 10.0);
-                ((ActivityAngleMeasureBinding) activity.mDataBinding).e.setText(preciseAngle + "°");
+                ((ActivityAngleMeasureBinding) activity.mDataBinding).titleText.setText(preciseAngle + "°");
 
                 lastX = x;
                 lastY = y;

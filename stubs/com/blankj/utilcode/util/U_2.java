@@ -6,7 +6,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
+import java.lang.ref.WeakReference;
+
 public class U_2 {
+    /** The shared toast settings and the toast last shown (used by the toast internals). */
+    public static U_2 b = new U_2();
+    public static WeakReference<P> c;
 
     public static void a(int resId) {
         b(g_2.o().getString(resId));

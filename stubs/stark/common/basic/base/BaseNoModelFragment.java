@@ -74,7 +74,7 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
         onItemClickCallback(adapter, view, position);
     }
 
-    public void onItemClickCallback(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
     }
 
     /** @return which page of the start screen this is (0 when it is no tab page) */

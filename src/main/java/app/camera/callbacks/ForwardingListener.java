@@ -1,5 +1,6 @@
 package app.camera.callbacks;
 
+import android.content.ClipData;
 import android.os.Bundle;
 import android.view.View;
 
@@ -7,6 +8,8 @@ import androidx.camera.core.impl.CameraRepository;
 import androidx.camera.core.impl.DeferrableSurface;
 import androidx.camera.core.impl.utils.futures.Futures;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 
@@ -61,7 +64,27 @@ public final class ForwardingListener implements SelectionListener, CallbackToFu
     public boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int i, Bundle bundle) {
         // This ignores kind; target must be a View whenever this listener is registered for
         // content commits.
-        return InputConnectionCompat.a((View) this.target, inputContentInfoCompat, i, bundle);
+        return receiveContent((View) this.target, inputContentInfoCompat, i, bundle);
+    }
+
+    /**
+     * Hands content an input method commits to the view's content receiver; true when the view
+     * took all of it.
+     */
+    private static boolean receiveContent(View view, InputContentInfoCompat info, int flags, Bundle opts) {
+        if ((flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
+            try {
+                info.requestPermission();
+            } catch (Exception e) {
+                return false;
+            }
+        }
+        ClipData clip = new ClipData(info.getDescription(), new ClipData.Item(info.getContentUri()));
+        ContentInfoCompat payload = new ContentInfoCompat.Builder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD)
+                .setLinkUri(info.getLinkUri())
+                .setExtras(opts)
+                .build();
+        return ViewCompat.performReceiveContent(view, payload) == null;
     }
 
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy

@@ -29,7 +29,7 @@ public class AngleMeasureActivity extends BaseAc<ActivityAngleMeasureBinding> {
     /**
      * 尺寸筛选：宽度是否与给定值相同。
      */
-    public static boolean matchesWidth(int width, Size size) {
+    public static boolean acceptsSize(int width, Size size) {
         // Filter test: true only when the size's width equals the given width.
         return hasWidth(width, size);
     }
@@ -37,7 +37,7 @@ public class AngleMeasureActivity extends BaseAc<ActivityAngleMeasureBinding> {
     /**
      * Static accessors let other classes read and set the private size fields.
      */
-    public static int widthOf(AngleMeasureActivity activity) {
+    public static int getWidth(AngleMeasureActivity activity) {
         return activity.mWidth;
     }
 
@@ -67,7 +67,7 @@ public class AngleMeasureActivity extends BaseAc<ActivityAngleMeasureBinding> {
         mDataBinding.ivBack.setOnClickListener(new BackClickListener(this, 0));
         mDataBinding.getRoot().post(new FragmentRunnable(this, 12));
         View.OnTouchListener listener = new AngleTouchListener(this);
-        View angleView = mDataBinding.angleView;
+        View angleView = mDataBinding.dialView;
         if (angleView != null) {
             angleView.setOnTouchListener(listener);
         }

@@ -25,7 +25,7 @@ public class RulerActivity extends BaseAc<ActivityRulerBinding> {
     public void initView() {
         // 隐藏状态栏
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        mDataBinding.ivBack.setOnClickListener(new BackClickListener(this, 1));
+        mDataBinding.backImage.setOnClickListener(new BackClickListener(this, 1));
         mDataBinding.rulerView.setIMobileMonitoring(new CallbackDispatcher(this, 7));
     }
 

@@ -40,6 +40,12 @@ public class ActivityAngleMeasureBindingImpl extends ActivityAngleMeasureBinding
         sViewsWithIds.put(2131296829, 5);
     }
 
+    public ActivityAngleMeasureBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, (CameraView) root.findViewById(2131296448), (FrameLayout) root.findViewById(2131296639),
+                (RoundImageView) root.findViewById(2131296828), (AppCompatImageView) root.findViewById(2131296829),
+                (AppCompatTextView) root.findViewById(2131298074));
+    }
+
     public ActivityAngleMeasureBindingImpl(DataBindingComponent bindingComponent, View root, CameraView cameraView, FrameLayout controlContainer, RoundImageView rightImage, AppCompatImageView backImage, AppCompatTextView titleText) {
         super(bindingComponent, root, cameraView, controlContainer, rightImage, backImage, titleText);
     }

@@ -36,6 +36,11 @@ public class ActivityRulerBindingImpl extends ActivityRulerBinding {
         sViewsWithIds.put(2131296861, 3);
     }
 
+    public ActivityRulerBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, (AppCompatImageView) root.findViewById(2131296861),
+                (RulerView) root.findViewById(2131297840), (StkTextView) root.findViewById(2131298096));
+    }
+
     public ActivityRulerBindingImpl(DataBindingComponent bindingComponent, View root, AppCompatImageView backImage, RulerView rulerView, StkTextView valueText) {
         super(bindingComponent, root, backImage, rulerView, valueText);
     }

@@ -30,6 +30,10 @@ public class DateResultBindingImpl extends DateResultBinding {
         sViewsWithIds.put(2131298168, 1);
     }
 
+    public DateResultBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, (TextView) root.findViewById(2131298168));
+    }
+
     public DateResultBindingImpl(DataBindingComponent bindingComponent, View root, TextView dateText) {
         super(bindingComponent, root, dateText);
     }

@@ -13,21 +13,21 @@ import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
  * Binding for the date dialog: a date wheel, cancel and confirm images, and a title.
  */
 public abstract class DialogDateSelectBinding extends ViewDataBinding {
-    public final DateWheelLayout dateWheel;
+    public final DateWheelLayout dateWheelLayout;
 
-    public final AppCompatImageView cancelImage;
+    public final AppCompatImageView ivCancel;
 
-    public final AppCompatImageView confirmImage;
+    public final AppCompatImageView ivConfirm;
 
-    public final TextView titleText;
+    public final TextView tvDate;
 
     public DialogDateSelectBinding(DataBindingComponent bindingComponent, View root, DateWheelLayout dateWheelLayout, AppCompatImageView cancelImage, AppCompatImageView confirmImage, TextView titleText) {
         // The cast picks the Object overload of the constructor. 0 means no observable fields are
         // tracked.
         super((Object) bindingComponent, root, 0);
-        this.dateWheel = dateWheelLayout;
-        this.cancelImage = cancelImage;
-        this.confirmImage = confirmImage;
-        this.titleText = titleText;
+        this.dateWheelLayout = dateWheelLayout;
+        this.ivCancel = cancelImage;
+        this.ivConfirm = confirmImage;
+        this.tvDate = titleText;
     }
 }

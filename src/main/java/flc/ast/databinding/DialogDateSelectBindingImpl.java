@@ -36,6 +36,10 @@ public class DialogDateSelectBindingImpl extends DialogDateSelectBinding {
         sViewsWithIds.put(2131296846, 4);
     }
 
+    public DialogDateSelectBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, (DateWheelLayout) root.findViewById(2131296520), (AppCompatImageView) root.findViewById(2131296841), (AppCompatImageView) root.findViewById(2131296846), (TextView) root.findViewById(2131298106));
+    }
+
     public DialogDateSelectBindingImpl(DataBindingComponent bindingComponent, View root, DateWheelLayout dateWheelLayout, AppCompatImageView cancelImage, AppCompatImageView confirmImage, TextView titleText) {
         super(bindingComponent, root, dateWheelLayout, cancelImage, confirmImage, titleText);
     }

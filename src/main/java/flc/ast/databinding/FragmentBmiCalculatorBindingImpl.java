@@ -38,6 +38,16 @@ public class FragmentBmiCalculatorBindingImpl extends FragmentBmiCalculatorBindi
         sViewsWithIds.put(2131298164, 6);
     }
 
+    public FragmentBmiCalculatorBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root,
+                (EditText) root.findViewById(2131296589),
+                (EditText) root.findViewById(2131296595),
+                (AppCompatEditText) root.findViewById(2131296598),
+                (StkTextView) root.findViewById(2131298116),
+                (StkTextView) root.findViewById(2131298142),
+                (StkTextView) root.findViewById(2131298164));
+    }
+
     public FragmentBmiCalculatorBindingImpl(DataBindingComponent bindingComponent, View root, EditText firstEdit, EditText secondEdit, AppCompatEditText thirdEdit, StkTextView firstText, StkTextView secondText, StkTextView thirdText) {
         super(bindingComponent, root, firstEdit, secondEdit, thirdEdit, firstText, secondText, thirdText);
     }

@@ -49,6 +49,17 @@ public class FragmentBmiCalculatorResultBindingImpl extends FragmentBmiCalculato
         sViewsWithIds.put(2131298170, 16);
     }
 
+    public FragmentBmiCalculatorResultBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root,
+                (AppCompatImageView) root.findViewById(2131296835),
+                (AppCompatImageView) root.findViewById(2131296836),
+                (AppCompatImageView) root.findViewById(2131296837),
+                (AppCompatImageView) root.findViewById(2131296838),
+                (TextView) root.findViewById(2131297998),
+                (TextView) root.findViewById(2131297999),
+                (TextView) root.findViewById(2131298096));
+    }
+
     public FragmentBmiCalculatorResultBindingImpl(DataBindingComponent bindingComponent, View root, AppCompatImageView fifthImage, AppCompatImageView sixthImage, AppCompatImageView seventhImage, AppCompatImageView eighthImage, TextView eleventhText, TextView twelfthText, TextView fifteenthText) {
         super(bindingComponent, root, fifthImage, sixthImage, seventhImage, eighthImage, eleventhText, twelfthText, fifteenthText);
     }

@@ -30,6 +30,10 @@ public class FragmentCalculatorHistoryBindingImpl extends FragmentCalculatorHist
         sViewsWithIds.put(2131297841, 1);
     }
 
+    public FragmentCalculatorHistoryBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, (RecyclerView) root.findViewById(2131297841));
+    }
+
     public FragmentCalculatorHistoryBindingImpl(DataBindingComponent bindingComponent, View root, RecyclerView historyList) {
         super(bindingComponent, root, historyList);
     }

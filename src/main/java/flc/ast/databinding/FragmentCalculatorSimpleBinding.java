@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the simple calculator. It exposes the result and expression text views and the
- * keypad container.
+ * switchMode key.
  */
 public abstract class FragmentCalculatorSimpleBinding extends ViewDataBinding
 {
     @NonNull
-    public final ConstraintLayout layoutKeypad;
+    public final ConstraintLayout switchMode;
     @NonNull
     public final AppCompatTextView tvExpression;
     @NonNull
@@ -28,6 +28,6 @@ public abstract class FragmentCalculatorSimpleBinding extends ViewDataBinding
         super((Object) bindingComponent, root_, 0);
         this.tvResult = tvResult;
         this.tvExpression = tvExpression;
-        this.layoutKeypad = layoutKeypad;
+        this.switchMode = layoutKeypad;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 
-import stark.common.basic.view.container.StkLinearLayout;
+import stark.common.basic.view.StkLinearLayout;
 
 /**
  * Compass binding with no bound variables; the ids listed here are found only for their view
@@ -26,6 +26,12 @@ public class FragmentCompassBindingImpl extends FragmentCompassBinding
         sViewsWithIds.put(2131297598, 3);
         sViewsWithIds.put(2131298130, 4);
         sViewsWithIds.put(2131298140, 5);
+    }
+
+    public FragmentCompassBindingImpl(DataBindingComponent bindingComponent, View root)
+    {
+        this(bindingComponent, root, (AppCompatImageView) root.findViewById(2131296843), (StkLinearLayout) root.findViewById(2131297598),
+                (TextView) root.findViewById(2131298097), (TextView) root.findViewById(2131298130), (TextView) root.findViewById(2131298140));
     }
 
     /**

@@ -1,6 +1,6 @@
 package flc.ast.databinding;
 
-import converter.UnitCategory;
+import unit.UnitCategory;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.StkTextView;
 
 /**
@@ -26,6 +28,11 @@ public class FragmentDateCalculationBindingImpl extends FragmentDateCalculationB
         sViewsWithIds.put(2131296594, 11);
         sViewsWithIds.put(2131297594, 12);
         sViewsWithIds.put(2131297592, 13);
+    }
+
+    public FragmentDateCalculationBindingImpl(DataBindingComponent bindingComponent, View root)
+    {
+        this(bindingComponent, root, (AppCompatEditText) root.findViewById(2131296594), (LinearLayout) root.findViewById(2131297592), (LinearLayout) root.findViewById(2131297593), (LinearLayout) root.findViewById(2131297594), (TextView) root.findViewById(R.id.tvStartDate), (TextView) root.findViewById(R.id.tvDirection), (TextView) root.findViewById(R.id.tvStartDateLabel), (TextView) root.findViewById(R.id.tvDirectionLabel), (TextView) root.findViewById(R.id.tvDaysLabel), (TextView) root.findViewById(R.id.tvDaysUnit), (StkTextView) root.findViewById(R.id.btnCalculate), (TextView) root.findViewById(R.id.tvResultLabel), (TextView) root.findViewById(R.id.tvCalculateTip));
     }
 
     /**
@@ -64,12 +71,12 @@ public class FragmentDateCalculationBindingImpl extends FragmentDateCalculationB
         if ((flags & 3) != 0)
         {
             p1.setOnClickListener(clickListener);
-            p2.setOnClickListener(clickListener);
+            tvDirection.setOnClickListener(clickListener);
             p3.setOnClickListener(clickListener);
             p4.setOnClickListener(clickListener);
             p5.setOnClickListener(clickListener);
             p6.setOnClickListener(clickListener);
-            p8.setOnClickListener(clickListener);
+            btnCalculate.setOnClickListener(clickListener);
             p8Result.setOnClickListener(clickListener);
             p9Result.setOnClickListener(clickListener);
         }

@@ -1,6 +1,6 @@
 package flc.ast.databinding;
 
-import calendar.CalendarDate;
+import solar.CalendarDate;
 
 import android.view.View;
 import android.widget.TextView;

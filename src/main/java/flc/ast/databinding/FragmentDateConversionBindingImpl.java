@@ -6,7 +6,7 @@ import Q0.LunarInfo;
 
 import Q0.LunarName;
 
-import S0.CalendarDate;
+import solar.CalendarDate;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -192,7 +192,7 @@ public class FragmentDateConversionBindingImpl extends FragmentDateConversionBin
             }
             // This runs even when unitType is null, so the prefix is still passed on with null
             // name and label; how those come out depends on StringHelper.
-            lunarText = StringHelper.concat(StringHelper.combine("\u519c\u5386", lunarText), lunarInfoLabel);
+            lunarText = StringHelper.concat(StringHelper.concat("\u519c\u5386", lunarText), lunarInfoLabel);
         }
         if (changed != 0) {
             TextViewBindingAdapter.setText(this.tvLunarDate, lunarText);

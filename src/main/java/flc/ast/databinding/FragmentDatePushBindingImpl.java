@@ -8,9 +8,9 @@ import Q0.LunarName;
 
 import N0.WeekInfo;
 
-import R0.LunarDate;
+import lunar.LunarDate;
 
-import S0.CalendarDate;
+import solar.CalendarDate;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -163,7 +163,7 @@ public class FragmentDatePushBindingImpl extends FragmentDatePushBinding {
             LunarInfo lunarInfo;
             String dateInfoToString;
             if (dateInfo != null) {
-                week = dateInfo.getWeekInfo();
+                week = dateInfo.getWeek();
                 lunarInfo = dateInfo.getLunarInfo();
                 dateInfoToString = dateInfo.toString();
             } else {

@@ -27,6 +27,11 @@ public class FragmentDecibelMeterBindingImpl extends FragmentDecibelMeterBinding
     // dirty flag
     public long mDirtyFlags;
 
+    public FragmentDecibelMeterBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, (CircularProgressBar) root.findViewById(2131297766), (TextView) root.findViewById(2131298108),
+                (TextView) root.findViewById(2131298109), (StkTextView) root.findViewById(2131298167));
+    }
+
     /**
      * The views arrive ready made, so no mapping or tagging happens in this constructor.
      */

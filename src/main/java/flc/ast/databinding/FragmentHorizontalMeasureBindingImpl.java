@@ -25,6 +25,11 @@ public class FragmentHorizontalMeasureBindingImpl extends FragmentHorizontalMeas
     // dirty flag
     public long mDirtyFlags;
 
+    public FragmentHorizontalMeasureBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, (PlaneView) root.findViewById(2131297770), (TextView) root.findViewById(2131298120),
+                (TextView) root.findViewById(2131298121), (TextView) root.findViewById(2131298180));
+    }
+
     /**
      * The views are passed in directly, so nothing is tagged or mapped here.
      */

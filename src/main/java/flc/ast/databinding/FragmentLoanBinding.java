@@ -13,15 +13,15 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class FragmentLoanBinding extends ViewDataBinding {
 
-    public final TabLayout loanTabLayout;
+    public final TabLayout tabLayout;
 
-    public final ViewPager2 loanViewPager;
+    public final ViewPager2 viewPager;
 
     public FragmentLoanBinding(DataBindingComponent bindingComponent, View root,
         TabLayout loanTabLayout, ViewPager2 loanViewPager) {
         // Zero local fields are observed.
         super((Object) bindingComponent, root, 0);
-        this.loanTabLayout = loanTabLayout;
-        this.loanViewPager = loanViewPager;
+        this.tabLayout = loanTabLayout;
+        this.viewPager = loanViewPager;
     }
 }

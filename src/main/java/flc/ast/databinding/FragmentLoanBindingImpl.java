@@ -20,6 +20,10 @@ public class FragmentLoanBindingImpl extends FragmentLoanBinding {
     // dirty flag
     public long mDirtyFlags;
 
+    public FragmentLoanBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, (TabLayout) root.findViewById(2131297963), (ViewPager2) root.findViewById(2131299346));
+    }
+
     /**
      * The views are passed in ready made, so nothing is tagged here.
      */

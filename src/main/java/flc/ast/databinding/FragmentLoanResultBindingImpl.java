@@ -31,6 +31,13 @@ public class FragmentLoanResultBindingImpl extends FragmentLoanResultBinding {
     // dirty flag
     public long mDirtyFlags;
 
+    public FragmentLoanResultBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, (RecyclerView) root.findViewById(2131297843),
+                (TextView) root.findViewById(2131298136), (TextView) root.findViewById(2131298138),
+                (AppCompatTextView) root.findViewById(2131298143), (TextView) root.findViewById(2131298175),
+                (TextView) root.findViewById(2131298176));
+    }
+
     /**
      * The views are passed in directly, so no mapping from the root happens here.
      */

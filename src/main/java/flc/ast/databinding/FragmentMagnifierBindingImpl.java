@@ -26,6 +26,11 @@ public class FragmentMagnifierBindingImpl extends FragmentMagnifierBinding {
     // dirty flag
     public long mDirtyFlags;
 
+    public FragmentMagnifierBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, (AppCompatImageView) root.findViewById(2131296827), (AppCompatImageView) root.findViewById(2131296858),
+                (PreviewView) root.findViewWithTag("binding_1"), (AppCompatSeekBar) root.findViewById(2131297838));
+    }
+
     /**
      * The views are passed in directly, so no tagging happens in this constructor.
      */

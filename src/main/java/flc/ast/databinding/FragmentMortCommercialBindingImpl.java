@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Binding for a layout with no variables; the id table only maps views to slots and no expression
  * is ever bound.
@@ -30,6 +32,11 @@ public class FragmentMortCommercialBindingImpl extends FragmentMortCommercialBin
         idToIndex.put(2131297817, 12);
     }
     public long mDirtyFlags;
+
+    public FragmentMortCommercialBindingImpl(DataBindingComponent bindingComponent, View root)
+    {
+        this(bindingComponent, root, 0);
+    }
 
     public FragmentMortCommercialBindingImpl(Object bindingComponent, View root, int localFieldCount)
     {

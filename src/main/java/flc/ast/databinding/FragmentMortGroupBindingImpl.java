@@ -73,14 +73,14 @@ public class FragmentMortGroupBindingImpl extends FragmentMortGroupBinding
                 (StkTextView) bindings[15],
                 (TextView) bindings[4]
                 );
-        View secondInput = this.secondInputView;
+        View secondInput = this.inputFundRate;
         // These two inputs get a string resource as tag while the other two have their tag
         // cleared.
         secondInput.setTag(secondInput.getResources().getString(2131755672));
-        this.fourthInputView.setTag(null);
-        View firstInput = this.firstInputView;
+        this.inputDiscount.setTag(null);
+        View firstInput = this.inputRate;
         firstInput.setTag(firstInput.getResources().getString(2131755672));
-        this.thirdInputView.setTag(null);
+        this.inputCommercial.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         this.commercialLayout = (LinearLayout) bindings[1];
         this.commercialLayout.setTag(null);
@@ -92,12 +92,12 @@ public class FragmentMortGroupBindingImpl extends FragmentMortGroupBinding
         this.fundLayout.setTag(null);
         this.commercialInputLayout = (LinearLayout) bindings[7];
         this.commercialInputLayout.setTag(null);
-        this.thirdClickText.setTag(null);
-        this.fourthClickText.setTag(null);
-        this.fifthClickText.setTag(null);
-        this.firstClickText.setTag(null);
-        this.sixthClickText.setTag(null);
-        this.secondClickText.setTag(null);
+        this.tvRateType.setTag(null);
+        this.tvSession.setTag(null);
+        this.tvResult.setTag(null);
+        this.tvDate.setTag(null);
+        this.tvTips.setTag(null);
+        this.tvMode.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings applies the static tags and the
         // listener.
@@ -186,10 +186,10 @@ public class FragmentMortGroupBindingImpl extends FragmentMortGroupBinding
 
         // The tags and input setup are static and are applied only on a full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
-                AdLogger.apply(6, this.secondInputView);
-                AdLogger.apply(6, this.fourthInputView);
-                AdLogger.apply(6, this.firstInputView);
-                AdLogger.apply(6, this.thirdInputView);
+                AdLogger.apply(6, this.inputFundRate);
+                AdLogger.apply(6, this.inputDiscount);
+                AdLogger.apply(6, this.inputRate);
+                AdLogger.apply(6, this.inputCommercial);
                 this.commercialLayout.setTag(MortgageType.COMMERCIAL_ONLY);
                 this.commercialRowLayout.setTag(MortgageType.COMMERCIAL_ONLY);
                 this.fundRowLayout.setTag(MortgageType.FUND_ONLY);
@@ -198,12 +198,12 @@ public class FragmentMortGroupBindingImpl extends FragmentMortGroupBinding
         }
         // Passing a null listener clears the click handlers on all six texts.
         if ((dirtyFlags & 0x6L) != 0) {
-                this.thirdClickText.setOnClickListener(clickListener);
-                this.fourthClickText.setOnClickListener(clickListener);
-                this.fifthClickText.setOnClickListener(clickListener);
-                this.firstClickText.setOnClickListener(clickListener);
-                this.sixthClickText.setOnClickListener(clickListener);
-                this.secondClickText.setOnClickListener(clickListener);
+                this.tvRateType.setOnClickListener(clickListener);
+                this.tvSession.setOnClickListener(clickListener);
+                this.tvResult.setOnClickListener(clickListener);
+                this.tvDate.setOnClickListener(clickListener);
+                this.tvTips.setOnClickListener(clickListener);
+                this.tvMode.setOnClickListener(clickListener);
         }
     }
 }

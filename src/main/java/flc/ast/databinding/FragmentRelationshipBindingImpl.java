@@ -37,6 +37,16 @@ public class FragmentRelationshipBindingImpl extends FragmentRelationshipBinding
     }
     public long mDirtyFlags;
 
+    public FragmentRelationshipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root,
+                (android.widget.TextView) root.findViewById(2131298084),
+                (androidx.appcompat.widget.AppCompatTextView) root.findViewById(2131298107),
+                (androidx.appcompat.widget.AppCompatTextView) root.findViewById(2131298115),
+                (androidx.appcompat.widget.AppCompatTextView) root.findViewById(2131298125),
+                (androidx.appcompat.widget.AppCompatTextView) root.findViewById(2131298154),
+                (androidx.appcompat.widget.AppCompatTextView) root.findViewById(2131298156));
+    }
+
     /**
      * The views are passed in directly, so this constructor does no mapping or tag clearing
      * itself.

@@ -27,6 +27,21 @@ public class FragmentTimerBindingImpl extends FragmentTimerBinding
     }
     public long mDirtyFlags;
 
+    public FragmentTimerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root,
+                (com.mikhaellopez.circularprogressbar.CircularProgressBar) root.findViewById(2131296507),
+                (androidx.appcompat.widget.AppCompatImageView) root.findViewById(2131296855),
+                (androidx.appcompat.widget.AppCompatImageView) root.findViewById(2131296865),
+                (androidx.appcompat.widget.AppCompatImageView) root.findViewById(2131296868),
+                (androidx.appcompat.widget.AppCompatImageView) root.findViewById(2131296869),
+                (android.widget.LinearLayout) root.findViewById(2131297604),
+                (android.widget.LinearLayout) root.findViewById(2131297607),
+                (androidx.recyclerview.widget.RecyclerView) root.findViewById(2131297846),
+                (com.github.gzuliyujiang.wheelpicker.widget.TimeWheelLayout) root.findViewById(2131298017),
+                (android.widget.TextView) root.findViewById(2131298103),
+                (android.widget.TextView) root.findViewById(2131298177));
+    }
+
     /**
      * Callers supply every view, so the order of arguments must match the superclass parameters.
      */

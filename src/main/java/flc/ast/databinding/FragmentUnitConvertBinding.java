@@ -1,6 +1,6 @@
 package flc.ast.databinding;
 
-import unit.UnitItem;
+import bean.UnitItem;
 
 import android.view.View;
 import android.widget.LinearLayout;

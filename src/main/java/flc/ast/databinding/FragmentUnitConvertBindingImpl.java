@@ -1,6 +1,6 @@
 package flc.ast.databinding;
 
-import unit.UnitItem;
+import bean.UnitItem;
 
 import android.util.SparseIntArray;
 import android.view.View;

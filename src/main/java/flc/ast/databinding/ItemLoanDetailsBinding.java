@@ -6,10 +6,10 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import loan.LoanDetail;
+import app.loan.LoanDetail;
 
 /**
- * Base for a loan detail row showing principal and rate in the two given texts.
+ * Base for a loan detail row showing the year and the interest in the two given texts.
  */
 public abstract class ItemLoanDetailsBinding extends ViewDataBinding {
 

@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import loan.LoanDetail;
+import app.loan.LoanDetail;
 
 import stark.common.basic.view.RoundImageView;
 
 /**
- * Shows the total payment, principal and rate of one loan detail.
+ * Shows the year, the amount paid and the interest of one loan detail.
  */
 public class ItemLoanDetailsBindingImpl extends ItemLoanDetailsBinding {
 
@@ -104,13 +104,13 @@ public class ItemLoanDetailsBindingImpl extends ItemLoanDetailsBinding {
 
         // A null item leaves all three texts empty.
         if ((dirtyFlags & 0x3L) != 0) {
-                androidxDatabindingViewDataBindingSafeUnboxLoanItemRate = (loanItem != null) ? loanItem.rate : null;
-                androidxDatabindingViewDataBindingSafeUnboxLoanItemPrincipal = (loanItem != null) ? loanItem.principal : null;
-                androidxDatabindingViewDataBindingSafeUnboxLoanItemTotalPayment = (loanItem != null) ? loanItem.totalPayment : null;
+                androidxDatabindingViewDataBindingSafeUnboxLoanItemRate = (loanItem != null) ? loanItem.interest : null;
+                androidxDatabindingViewDataBindingSafeUnboxLoanItemPrincipal = (loanItem != null) ? loanItem.title : null;
+                androidxDatabindingViewDataBindingSafeUnboxLoanItemTotalPayment = (loanItem != null) ? loanItem.pay : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.totalPaymentText, androidxDatabindingViewDataBindingSafeUnboxLoanItemTotalPayment);
-            // Primary text shows the principal and secondary the rate.
+            // Primary text shows the year and secondary the interest.
             TextViewBindingAdapter.setText(this.primaryText, androidxDatabindingViewDataBindingSafeUnboxLoanItemPrincipal);
             TextViewBindingAdapter.setText(this.secondaryText, androidxDatabindingViewDataBindingSafeUnboxLoanItemRate);
         }

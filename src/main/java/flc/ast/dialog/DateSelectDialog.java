@@ -5,7 +5,7 @@ import util.AdLogger;
 import callback.ViewPostTask;
 import callback.AdStatusCallback;
 
-import date.CalendarDate;
+import solar.CalendarDate;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -94,9 +94,9 @@ public class DateSelectDialog extends BaseSmartDialog<DialogDateSelectBinding> i
                 int selectedDay = mDataBinding.dateWheelLayout.getSelectedDay();
                 // A date is built separately for the callback and for the label, so the callback
                 // may keep or change its instance without affecting the label.
-                CalendarDate calendarDate = CalendarDate.of(selectedYear, selectedMonth, selectedDay);
+                CalendarDate calendarDate = CalendarDate.fromYmd(selectedYear, selectedMonth, selectedDay);
                 mListening.onSelectDate(calendarDate);
-                CalendarDate calendarDate2 = CalendarDate.of(selectedYear, selectedMonth, selectedDay);
+                CalendarDate calendarDate2 = CalendarDate.fromYmd(selectedYear, selectedMonth, selectedDay);
                 String select = calendarDate2.toString() + "星期" + calendarDate2.getWeek();
                 mDataBinding.tvDate.setText(select);
                 dismiss();

@@ -48,7 +48,7 @@ public class TextSelectDialog extends AttachPopupView implements OnItemClickList
         super.initPopupContent();
         RecyclerView rv = findViewById(2131297845);
 
-        StkBaseAdapter adapter = StkBaseAdapter.create(rv, R.layout.item_dialog_select);
+        StkBaseAdapter adapter = StkBaseAdapter.bindGridAdapter(rv, R.layout.item_dialog_select);
         adapter.setOnItemClickListener(this);
         adapter.setList(data);
 
@@ -56,7 +56,7 @@ public class TextSelectDialog extends AttachPopupView implements OnItemClickList
         // defaultSel appears more than once, the last match wins.
         for (int i = 0; i < data.size(); i++) {
             if (data.get(i).equals(defaultSel)) {
-                adapter.setDefaultSelect(i);
+                adapter.selectSingle(i);
                 rv.scrollToPosition(i);
             }
         }
@@ -96,7 +96,7 @@ public class TextSelectDialog extends AttachPopupView implements OnItemClickList
         // Without a listener, clicks neither update the selection nor dismiss the popup.
         if (listener != null) {
             listener.onSelect(position, (String) adapter.getItem(position));
-            ((StkBaseAdapter) adapter).setSelect(position);
+            ((StkBaseAdapter) adapter).selectSingle(position);
             dismiss();
         }
     }

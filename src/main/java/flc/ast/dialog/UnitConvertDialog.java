@@ -2,7 +2,7 @@ package flc.ast.dialog;
 
 import util.AdLogger;
 
-import convert.UnitCategory;
+import unit.UnitCategory;
 
 import bean.UnitItem;
 
@@ -65,7 +65,7 @@ public class UnitConvertDialog extends AttachPopupView implements OnItemClickLis
         super.initPopupContent();
         RecyclerView rv = findViewById(R.id.layoutSelect);
 
-        adapter = StkBaseAdapter.create(rv, R.layout.item_select_unit);
+        adapter = StkBaseAdapter.bindGridAdapter(rv, R.layout.item_select_unit);
         adapter.setOnItemClickListener(this);
 
         List<UnitItem> unitList = new ArrayList<>();
@@ -91,7 +91,7 @@ public class UnitConvertDialog extends AttachPopupView implements OnItemClickLis
             // Matches on both name and value; unitBean must be set whenever the list is non-empty,
             // or this dereferences null.
             if (unitBean.name.equals(unitList.get(i).name) && unitBean.value.equals(unitList.get(i).value)) {
-                adapter.setDefaultSelect(i);
+                adapter.selectSingle(i);
                 rv.scrollToPosition(i);
             }
         }
@@ -102,7 +102,7 @@ public class UnitConvertDialog extends AttachPopupView implements OnItemClickLis
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (listener != null) {
             listener.onSelectUnit((UnitItem) this.adapter.getItem(position));
-            this.adapter.setSelect(position);
+            this.adapter.selectSingle(position);
         }
         // Unlike TextSelectDialog, this dismisses even when no listener is set.
         dismiss();

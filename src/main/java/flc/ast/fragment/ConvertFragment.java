@@ -48,14 +48,14 @@ public class ConvertFragment extends BaseNoModelFragment<FragmentConvertBinding>
         // The result is discarded, so the stored mode does not pick which fragment is shown first.
         CalPrefUtil.isScienceCalculator();
         // The simple calculator is added visible and the science one hidden, so the simple one
-        // shows first until modeLiveData switches them.
+        // shows first until clickLiveData switches them.
         FragmentUtils.add(fm, simpleCalculator, containerId, SimpleCalculatorFragment.class.getSimpleName(), false);
         FragmentUtils.add(fm, scienceCalculator, containerId, ScienceCalculatorFragment.class.getSimpleName(), true);
         // The view model is scoped to the activity, so a mode change made from another fragment of
         // the same activity reaches this observer.
         ViewModelProvider vmp = new ViewModelProvider(requireActivity());
         ScienceViewModel scienceViewModel = vmp.get(ScienceViewModel.class);
-        scienceViewModel.modeLiveData.observe(this, new ScienceObserver(this, scienceCalculator, simpleCalculator));
+        scienceViewModel.clickLiveData.observe(this, new ScienceObserver(this, scienceCalculator, simpleCalculator));
     }
 
     public void initData() {
@@ -103,7 +103,7 @@ public class ConvertFragment extends BaseNoModelFragment<FragmentConvertBinding>
         // Casts the topmost shown child fragment; this relies on every child being a
         // BaseCalculatorFragment.
         BaseCalculatorFragment currentFragment = (BaseCalculatorFragment)
-            FragmentUtils.getTopShowIsInStack(getChildFragmentManager(), null, false);
+            FragmentUtils.getTopShow(getChildFragmentManager());
         // Index 0 of the string array is used when voice is off and index 1 when it is on.
         String voiceName = modeArray[0];
         if (currentFragment.isVoiceEnabled()) {

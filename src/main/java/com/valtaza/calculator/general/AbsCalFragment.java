@@ -129,7 +129,8 @@ public abstract class AbsCalFragment<DB extends ViewDataBinding> extends BaseFra
         // '!' marks the end of the expression
         state.text = vm.expression + "!";
 
-        // Reject a leading, doubled or trailing operator and a division by zero
+        // Reject a leading operator (bar the minus of a negative result), a doubled or trailing
+        // operator and a division by zero
         boolean valid = true;
         int i = 0;
         // The length is read again on every pass because the text is always the expression plus
@@ -152,15 +153,15 @@ public abstract class AbsCalFragment<DB extends ViewDataBinding> extends BaseFra
             int next = i + 1;
             char following = text.charAt(next);
             boolean followingIsOperator = following == '+' || following == '-' || following == '×' || following == '÷';
-            if ((i == 0 && currentIsOperator)
+            if ((i == 0 && currentIsOperator && current != '-')
                     || (currentIsOperator && followingIsOperator)
                     || (currentIsOperator && following == '!')) {
                 valid = false;
                 break;
             }
             // Only a '÷' directly followed by '0' is looked at closer: the whole divisor up to the
-            // next operator or '!' is parsed, so "5÷0.5" passes while "5÷0" and "5÷0.0" fail. The
-            // loop stops at the first such divisor, so a later zero divisor is not caught here.
+            // next operator or '!' is parsed, so "5÷0.5" passes while "5÷0" and "5÷0.0" fail. After a
+            // non-zero divisor the check goes on from the operator or '!' that ends it.
             if (current != '÷' || following != '0') {
                 i++;
                 continue;
@@ -172,8 +173,8 @@ public abstract class AbsCalFragment<DB extends ViewDataBinding> extends BaseFra
             } while (end != '+' && end != '-' && end != '×' && end != '÷' && end != '!');
             if (Double.parseDouble(text.substring(next, i)) == 0.0) {
                 valid = false;
+                break;
             }
-            break;
         }
 
         if (!valid) {
@@ -199,7 +200,8 @@ public abstract class AbsCalFragment<DB extends ViewDataBinding> extends BaseFra
             int lastSplit = -1;
             for (int pos = 0; pos < ((String) state.text).length(); pos++) {
                 char ch = ((String) state.text).charAt(pos);
-                if (ch == '+' || ch == '-' || ch == '×' || ch == '÷' || ch == '!') {
+                // A '-' at position 0 is the sign of a negative result, so it stays with the number.
+                if (pos > 0 && (ch == '+' || ch == '-' || ch == '×' || ch == '÷' || ch == '!')) {
                     // Every operator or the end marker closes the number before it; parsing
                     // through double normalises it, so "7" becomes "7.0".
                     String number = "" + Double.parseDouble(((String) state.text).substring(lastSplit + 1, pos));

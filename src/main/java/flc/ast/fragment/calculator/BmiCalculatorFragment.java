@@ -20,7 +20,7 @@ import flc.ast.R;
 import flc.ast.activity.BaseWithFragmentActivity;
 import flc.ast.databinding.FragmentBmiCalculatorBinding;
 
-import input.DigitsInputFilter;
+import filter.DigitsInputFilter;
 
 import stark.common.basic.base.BaseNoModelFragment;
 

@@ -11,7 +11,7 @@ import com.quickjs.QueryTask;
 import flc.ast.R;
 import flc.ast.databinding.FragmentRelationshipBinding;
 
-import script.ResultCallback;
+import result.ResultCallback;
 import script.ScriptRunner;
 
 import stark.common.basic.base.BaseNoModelFragment;

@@ -29,6 +29,7 @@ import picker.TimeSelectedListener;
 import timevalue.TimeValueUtil;
 
 import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.utils.TimeUtil;
 
 /**
  * 计时器Fragment
@@ -63,14 +64,14 @@ public class TimerFragment extends BaseNoModelFragment<FragmentTimerBinding> imp
         mDataBinding.rvTime.setAdapter(mTimeAdapter);
         //间距由dp换算为px
         HorizontalSpacingItemDecoration decoration = new HorizontalSpacingItemDecoration();
-        decoration.itemSpacing = 0;
-        decoration.startSpacing = 0;
-        decoration.endSpacing = 0;
+        decoration.spacing = 0;
+        decoration.firstLeftSpacing = 0;
+        decoration.lastRightSpacing = 0;
         // Converts dp to px with rounding using the system density. For example, 11dp at density
         // 2.75 gives 30.25 + 0.5, which truncates to 30px.
-        decoration.itemSpacing = (int) (11 * Resources.getSystem().getDisplayMetrics().density + 0.5f);
-        decoration.startSpacing = (int) (20 * Resources.getSystem().getDisplayMetrics().density + 0.5f);
-        decoration.endSpacing = (int) (20 * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+        decoration.spacing = (int) (11 * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+        decoration.firstLeftSpacing = (int) (20 * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+        decoration.lastRightSpacing = (int) (20 * Resources.getSystem().getDisplayMetrics().density + 0.5f);
         mDataBinding.rvTime.addItemDecoration(decoration);
         mTimeAdapter.setOnItemClickListener(this);
 
@@ -139,7 +140,7 @@ public class TimerFragment extends BaseNoModelFragment<FragmentTimerBinding> imp
                 boolean selectedTimerStart = v.isSelected();
                 v.setSelected(!selectedTimerStart);
                 if (!selectedTimerStart) {
-                    mHandler.post(mRunnable);
+                    mHandler.postDelayed(mRunnable, 1000);
                 } else {
                     mHandler.removeCallbacks(mRunnable);
                 }
@@ -166,6 +167,8 @@ public class TimerFragment extends BaseNoModelFragment<FragmentTimerBinding> imp
 
                 // Elapsed time restarts from zero on every new run.
                 mCurrentDuration = 0;
+                mDataBinding.tvTime.setText(TimeUtil.getMmss(0));
+                mDataBinding.timerProgress.setProgress(0);
                 // Multiplying by 1000L makes each term a long, so the total is in milliseconds.
                 // For example, 1:30:15 gives 3,600,000 + 1,800,000 + 15,000 = 5,415,000 ms.
                 mTotalDuration = hour * 3600 * 1000L + minute * 60 * 1000L + second * 1000L;
@@ -202,7 +205,7 @@ public class TimerFragment extends BaseNoModelFragment<FragmentTimerBinding> imp
         int index = mTimeAdapter.getValidData().indexOf(time);
         if (index == -1) {
             //清除所有选中项
-            SparseArray selectArray = (SparseArray) mTimeAdapter.extraData.get("select_key");
+            SparseArray selectArray = (SparseArray) mTimeAdapter.selectionStates.get("select_key");
             if (selectArray != null) {
                 // More than 100 selected entries are cleared at once with a single full refresh
                 // instead of per-item notifications.
@@ -223,6 +226,22 @@ public class TimerFragment extends BaseNoModelFragment<FragmentTimerBinding> imp
             mDataBinding.rvTime.scrollToPosition(index);
             mTimeAdapter.selectSingle(index);
         }
+    }
+
+    public static long getCurrentDuration(TimerFragment fragment) {
+        return fragment.mCurrentDuration;
+    }
+
+    public static void setCurrentDuration(TimerFragment fragment, long currentDuration) {
+        fragment.mCurrentDuration = currentDuration;
+    }
+
+    public static long getTotalDuration(TimerFragment fragment) {
+        return fragment.mTotalDuration;
+    }
+
+    public static Handler getHandler(TimerFragment fragment) {
+        return fragment.mHandler;
     }
 
 }

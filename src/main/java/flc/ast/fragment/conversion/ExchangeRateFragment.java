@@ -15,7 +15,7 @@ import stark.common.api.StkResApi;
  */
 public class ExchangeRateFragment extends UnitConvertFragment {
 
-    private List<UnitItem> mAllUnitBean;
+    public List<UnitItem> mAllUnitBean;
 
     @Override
     public void initData() {

@@ -2,11 +2,11 @@ package flc.ast.fragment.conversion;
 
 import app.util.AdLogger;
 
-import category.UnitCategory;
+import unit.UnitCategory;
 
 import bean.UnitItem;
 
-import listener.SelectUnitListener;
+import callback.ISelectUnitListener;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -79,6 +79,24 @@ public class UnitConvertFragment extends BaseNoModelFragment<FragmentUnitConvert
         return null;
     }
 
+    /**
+     * Shows the typed amount on the from unit and its conversion on the to unit; an empty or
+     * unfinished number clears both. Nothing happens before both units are known.
+     */
+    public void updateResult() {
+        UnitItem fromUnit = mDataBinding.fromUnit;
+        UnitItem toUnit = mDataBinding.toUnit;
+        if (fromUnit == null || toUnit == null) {
+            return;
+        }
+        String input = String.valueOf(mDataBinding.inputEdit.getText());
+        String result = fromUnit.convertTo(input, toUnit);
+        fromUnit.value = result == null ? "" : input;
+        toUnit.value = result == null ? "" : result;
+        mDataBinding.setFromUnit(fromUnit);
+        mDataBinding.setToUnit(toUnit);
+    }
+
     @Override
     public void initView() {
         mDataBinding.inputEdit.addTextChangedListener(new UnitTextWatcher(this, 1));
@@ -110,7 +128,7 @@ public class UnitConvertFragment extends BaseNoModelFragment<FragmentUnitConvert
      *
      * @param unitBean 单位
      */
-    private void show(View v, UnitItem unitBean, SelectUnitListener listener) {
+    private void show(View v, UnitItem unitBean, ISelectUnitListener listener) {
         UnitConvertDialog dialog = new UnitConvertDialog(mContext);
         dialog.setConvertType(mConvertType);
         dialog.setAllUnits(getAllUnits());

@@ -4,8 +4,6 @@ import lunar.EarthlyBranches;
 import lunar.HeavenlyStems;
 import lunar.LunarDate;
 
-import mansion.LunarMansions;
-
 import julian.JulianDay;
 
 import solar.CalendarDate;
@@ -63,7 +61,7 @@ public class DatePushFragment extends BaseNoModelFragment<FragmentDatePushBindin
         {
             dateStr = getString(R.string.date_offset_neg, date, -offsetDays);
         }
-        mDataBinding.dateResult.titleTv.setText(dateStr);
+        mDataBinding.dateResult.dateText.setText(dateStr);
         long milliseconds = O_2.b(date);
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(milliseconds);
@@ -76,7 +74,7 @@ public class DatePushFragment extends BaseNoModelFragment<FragmentDatePushBindin
         JulianDay julianDay = new JulianDay();
         julianDay.value = julianDayValue;
         CalendarDate calendarDateNew = julianDay.toCalendarDate();
-        mDataBinding.setDate(calendarDateNew);
+        mDataBinding.setDateInfo(calendarDateNew);
         LunarDate lunarDate = calendarDateNew.toLunarDate();
         // Cycle index of the lunar year, wrapped into the array bounds
         int cycleIndex = (lunarDate.lunarMonth.lunarYear.year - 4) % HeavenlyStems.NAMES.length;
@@ -86,13 +84,10 @@ public class DatePushFragment extends BaseNoModelFragment<FragmentDatePushBindin
         {
             cycleIndex += HeavenlyStems.NAMES.length;
         }
-        // The mansion index is derived from the stem cycle index rather than from the branch table
-        // entry.
-        int branchIndex = (cycleIndex % 12) % EarthlyBranches.NAMES.length;
-        int mansionIndex = branchIndex % LunarMansions.NAMES.length;
+        int branchIndex = Math.floorMod(lunarDate.lunarMonth.lunarYear.year - 4, EarthlyBranches.NAMES.length);
         StringBuilder sb = new StringBuilder();
         sb.append(calendarDateNew.getLabel()).append(" | ");
-        sb.append(HeavenlyStems.NAMES[cycleIndex]).append(LunarMansions.NAMES[mansionIndex]).append(getString(R.string.year)).append("  ");
+        sb.append(HeavenlyStems.NAMES[cycleIndex]).append(EarthlyBranches.NAMES[branchIndex]).append(getString(R.string.year)).append("  ");
         sb.append(lunarDate.lunarMonth.attribute.getName()).append(getString(R.string.constellation)).append("  ");
         sb.append(lunarDate.getSummary());
         mDataBinding.dateText.setText(sb.toString());

@@ -18,10 +18,10 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.valtaza.calculator.mortgage.model.LoanModel;
 
-import support.InputListener;
-import support.LoanRunnable;
-import support.RateListener;
-import support.SelectionListener;
+import app.loan.GroupInputListener;
+import app.loan.MortGroupInitTask;
+import app.loan.InterestRateListener;
+import app.loan.GroupSelectListener;
 
 import filter.DigitsInputFilter;
 
@@ -45,7 +45,7 @@ import mortgage.MortgageType;
 public class GroupFragment extends BaseNoModelFragment<FragmentMortGroupBinding>
 {
     private LoanModel mLoanModel;
-    private final InputUnitView.IListener mReference = new InputListener(this);
+    private final InputUnitView.IListener mReference = new InterestRateListener(this);
 
     public static GroupFragment getInstance(MortgageType type)
     {
@@ -88,9 +88,9 @@ public class GroupFragment extends BaseNoModelFragment<FragmentMortGroupBinding>
     public void initView()
     {
         showMode();
-        mDataBinding.setClick(this);
+        mDataBinding.setClickListener(this);
 
-        mDataBinding.layoutContent.post(new LoanRunnable(this, 0));
+        mDataBinding.layoutContent.post(new MortGroupInitTask(this, 0));
         InputFilter[] appendedInputFilters;
         // Filters already set on the field are kept and the digit limit is appended at the end, so
         // any length limit from the layout still applies.
@@ -107,13 +107,13 @@ public class GroupFragment extends BaseNoModelFragment<FragmentMortGroupBinding>
         mDataBinding.etPoint.setFilters(appendedInputFilters);
         mDataBinding.inputBaseRate.setListener(mReference);
         mDataBinding.inputDiscount.setListener(mReference);
-        mDataBinding.inputRate.setListener(new RateListener(this));
+        mDataBinding.inputRate.setListener(new GroupInputListener(this));
         mDataBinding.etPoint.addTextChangedListener(new AmountWatcher(this, 2));
     }
 
     private void showMode()
     {
-        mDataBinding.getRoot().post(new LoanRunnable(this, 1));
+        mDataBinding.getRoot().post(new MortGroupInitTask(this, 1));
     }
 
     @Override
@@ -126,14 +126,14 @@ public class GroupFragment extends BaseNoModelFragment<FragmentMortGroupBinding>
         {
             case R.id.tv_mode:
                 dialog.setDefaultSel(((TextView) v).getText().toString());
-                dialog.setData(new int[]{R.string.commercial_loan, R.string.fund_loan});
-                dialog.setListener(new SelectionListener(this, 0));
+                dialog.setData(new int[]{R.string.equal_instalment, R.string.equal_principal});
+                dialog.setListener(new GroupSelectListener(this, 0));
                 show(v, dialog);
                 break;
             case R.id.tv_rate_type:
                 dialog.setDefaultSel(((TextView) v).getText().toString());
                 dialog.setData(R.array.fixation_rate);
-                dialog.setListener(new SelectionListener(this, 1));
+                dialog.setListener(new GroupSelectListener(this, 1));
                 show(v, dialog);
                 break;
             case R.id.tv_session:
@@ -155,7 +155,7 @@ public class GroupFragment extends BaseNoModelFragment<FragmentMortGroupBinding>
                 break;
             case R.id.tv_date:
                 DateSelectDialog dateSelectDialog = new DateSelectDialog(mContext, new CallbackDispatcher(v, 27));
-                // The tag holds the chosen CalendarDate and may be null before any pick.
+                // The tag holds the chosen CalendarDate; until one is picked it is today's date.
                 dateSelectDialog.show((CalendarDate) v.getTag());
                 break;
             case R.id.tv_result:

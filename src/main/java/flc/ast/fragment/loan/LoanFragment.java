@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import support.LoanPagerAdapter;
-import support.TabConfigurator;
-import support.TabSelectListener;
+import app.loan.TabPagerAdapter;
+import app.loan.TabLabelStrategy;
+import app.loan.TabStyleListener;
 
 import flc.ast.R;
 import flc.ast.databinding.FragmentLoanBinding;
@@ -30,19 +30,19 @@ public class LoanFragment extends BaseNoModelFragment<FragmentLoanBinding>
     @Override
     public void initView()
     {
-        mDataBinding.tabLayout.addOnTabSelectedListener(new TabSelectListener());
-        List<Fragment> fragmentList = new ArrayList<>();
+        mDataBinding.tabLayout.addOnTabSelectedListener(new TabStyleListener());
+        ArrayList<Fragment> fragmentList = new ArrayList<>();
         fragmentList.add(GroupFragment.getInstance(MortgageType.COMMERCIAL_ONLY));
         fragmentList.add(GroupFragment.getInstance(MortgageType.FUND_ONLY));
         fragmentList.add(GroupFragment.getInstance(MortgageType.GROUP_ONLY));
         // All three pages are kept alive, so inputs survive switching tabs.
         mDataBinding.viewPager.setOffscreenPageLimit(fragmentList.size());
-        mDataBinding.viewPager.setAdapter(new LoanPagerAdapter(this, fragmentList));
+        mDataBinding.viewPager.setAdapter(new TabPagerAdapter(this, fragmentList));
         String[] mTitles = getResources().getStringArray(R.array.mort_tab_item);
         new TabLayoutMediator(
                 mDataBinding.tabLayout,
                 mDataBinding.viewPager,
-                new TabConfigurator(this, mTitles)
+                new TabLabelStrategy(this, mTitles)
         ).attach();
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.valtaza.calculator.mortgage.model.LoanModel;
 
-import support.LoanDetail;
+import app.loan.LoanDetail;
 
 import flc.ast.R;
 import flc.ast.adapter.StkBaseAdapter;
@@ -80,7 +80,7 @@ public class LoanResultFragment extends BaseNoModelFragment<FragmentLoanResultBi
             mLoanModel = (LoanModel) bundle.getParcelable("data");
             mStartYear = bundle.getInt(START_YEAR);
         }
-        mDetailsAdapter = StkBaseAdapter.create(mDataBinding.recyclerView, R.layout.item_loan_detail);
+        mDetailsAdapter = StkBaseAdapter.bindGridAdapter(mDataBinding.recyclerView, R.layout.item_loan_detail);
     }
 
     /**

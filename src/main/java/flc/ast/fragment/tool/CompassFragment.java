@@ -90,8 +90,8 @@ public class CompassFragment extends BaseNoModelFragment<FragmentCompassBinding>
                     // Only a fix with error code 0 updates the labels, so a failed fix leaves the
                     // previous text. For example, latitude 31.2304 shows as "31.23°N".
                     if (location.getErrorCode() == 0) {
-                        mDataBinding.d.setText(String.format("%.2f°N", location.getLatitude())); //纬度
-                        mDataBinding.e.setText(String.format("%.2f°E", location.getLongitude())); //经度
+                        mDataBinding.tvDirection.setText(String.format("%.2f°N", location.getLatitude())); //纬度
+                        mDataBinding.tvNoSupport.setText(String.format("%.2f°E", location.getLongitude())); //经度
                         String city = location.getCity(); //城市
                         String district = location.getDistrict(); //区域
                         String street = location.getStreet(); //街道
@@ -133,14 +133,14 @@ public class CompassFragment extends BaseNoModelFragment<FragmentCompassBinding>
             rotateAnimation.setInterpolator(new LinearInterpolator());
             // Keeps the final rotation, so the next animation starts where this one ended.
             rotateAnimation.setFillAfter(true);
-            mDataBinding.a.startAnimation(rotateAnimation);
-            mDataBinding.c.setText(getAngleText(angle));
+            mDataBinding.ivCompass.startAnimation(rotateAnimation);
+            mDataBinding.tvDegree.setText(getAngleText(angle));
         });
         // The client must be created before the permission request, whose grant callback starts
         // it.
         initAMapLocationClient();
         getLatitudeAndLongitude();
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.layoutLevel.setOnClickListener(this);
     }
 
     @Override
@@ -148,14 +148,14 @@ public class CompassFragment extends BaseNoModelFragment<FragmentCompassBinding>
         // Without the permission or enabled location services, both coordinate fields show error
         // text and no location is requested.
         if (!v.c(Manifest.permission.ACCESS_FINE_LOCATION)) {
-            mDataBinding.d.setText(R.string.common_error);
-            mDataBinding.e.setText(R.string.common_error);
+            mDataBinding.tvDirection.setText(R.string.common_error);
+            mDataBinding.tvNoSupport.setText(R.string.common_error);
             return;
         }
         if (!LocationUtil.isLocationEnabled()) {
             U_2.a(R.string.common_open_location);
-            mDataBinding.d.setText(R.string.common_error);
-            mDataBinding.e.setText(R.string.common_error);
+            mDataBinding.tvDirection.setText(R.string.common_error);
+            mDataBinding.tvNoSupport.setText(R.string.common_error);
             return;
         }
         mLocClient.startLocation();
@@ -164,7 +164,7 @@ public class CompassFragment extends BaseNoModelFragment<FragmentCompassBinding>
     @Override
     public void onClickCallback(View view) {
         super.onClickCallback(view);
-        if (view == mDataBinding.b) {
+        if (view == mDataBinding.layoutLevel) {
             getLatitudeAndLongitude();
         }
     }

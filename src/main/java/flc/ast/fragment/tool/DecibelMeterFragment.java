@@ -31,14 +31,14 @@ public class DecibelMeterFragment extends BaseNoModelFragment<FragmentDecibelMet
                 callback(new StkPermissionHelper.ACallback() {
                     @Override
                     public void onGranted() {
-                        boolean isMeasuring = mDataBinding.d.isSelected();
-                        mDataBinding.d.setSelected(!isMeasuring);
+                        boolean isMeasuring = mDataBinding.tvValue.isSelected();
+                        mDataBinding.tvValue.setSelected(!isMeasuring);
                         if (!isMeasuring) {
                             startDecibelMeter();
-                            mDataBinding.d.setText(R.string.pause_measure_noise);
+                            mDataBinding.tvValue.setText(R.string.pause_measure_noise);
                         } else {
                             stopDecibelMeter();
-                            mDataBinding.d.setText(R.string.start_measure_noise);
+                            mDataBinding.tvValue.setText(R.string.start_measure_noise);
                         }
                     }
                 }).request();
@@ -81,9 +81,10 @@ public class DecibelMeterFragment extends BaseNoModelFragment<FragmentDecibelMet
         AdLogger.sAdapterLoader = decibelMeterHolder;
         AdLogger.flagI = true;
 
-        // Double.MIN_VALUE is the smallest positive double, not the most negative one.
-        AdLogger.sMinDouble = Double.MIN_VALUE;
-        AdLogger.sMaxDouble = Double.MAX_VALUE;
+        // The minimum starts above and the maximum below any level (levels are never negative), so
+        // the first reading sets both.
+        AdLogger.sMinDouble = Double.MAX_VALUE;
+        AdLogger.sMaxDouble = Double.MIN_VALUE;
         AdLogger.sDoubleValue = 0.0; // 初始化
         AdLogger.sIntValue = 0;     // 初始化
 
@@ -120,9 +121,9 @@ public class DecibelMeterFragment extends BaseNoModelFragment<FragmentDecibelMet
 
     @Override
     public void initView() {
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.tvValue.setOnClickListener(this);
         // All three figures show 0 until a measurement runs.
-        mDataBinding.c.setText(getString(R.string.measure_noise_times, 0d, 0d, 0d));
+        mDataBinding.tvMin.setText(getString(R.string.measure_noise_times, 0d, 0d, 0d));
     }
 
     @Override

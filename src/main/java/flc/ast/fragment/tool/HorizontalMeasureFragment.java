@@ -31,7 +31,7 @@ public class HorizontalMeasureFragment extends BaseNoModelFragment<FragmentHoriz
 
     @Override
     public void initView() {
-        pv_bubble = mDataBinding.a;
+        pv_bubble = mDataBinding.planeView;
 
         mSensorManager = (SensorManager) mActivity.getSystemService(Context.SENSOR_SERVICE);
         mSensor = mSensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION);
@@ -54,32 +54,32 @@ public class HorizontalMeasureFragment extends BaseNoModelFragment<FragmentHoriz
 
                 // Top-left position that centers the bubble. For example, an outer view of 400 px
                 // and a bubble of 80 px give 160.
-                int centerX = (pv_bubble.a.getWidth() - pv_bubble.b.getWidth()) / 2;
-                int centerY = (pv_bubble.a.getHeight() - pv_bubble.b.getHeight()) / 2;
+                int centerX = (pv_bubble.baseBitmap.getWidth() - pv_bubble.planeBitmap.getWidth()) / 2;
+                int centerY = (pv_bubble.baseBitmap.getHeight() - pv_bubble.planeBitmap.getHeight()) / 2;
 
                 // 根据传感器数据计算气泡在X轴和Y轴上的位置
-                int r_xOffset = centerX + ((int) (((pv_bubble.a.getWidth() - pv_bubble.b.getWidth()) / 2 * tiltX) / MAX_ANGLE));
-                int r_yOffset = centerY + ((int) (((pv_bubble.a.getHeight() - pv_bubble.b.getHeight()) / 2 * tiltY) / MAX_ANGLE));
+                int r_xOffset = centerX + ((int) (((pv_bubble.baseBitmap.getWidth() - pv_bubble.planeBitmap.getWidth()) / 2 * tiltX) / MAX_ANGLE));
+                int r_yOffset = centerY + ((int) (((pv_bubble.baseBitmap.getHeight() - pv_bubble.planeBitmap.getHeight()) / 2 * tiltY) / MAX_ANGLE));
 
                 // 使用勾股定理计算气泡到大圆圆心的距离
-                float r = (float) Math.sqrt((r_xOffset - (pv_bubble.a.getHeight() / 2 - pv_bubble.b.getHeight() / 2)) * (r_xOffset - (pv_bubble.a.getHeight() / 2 - pv_bubble.b.getHeight() / 2)) + (r_yOffset - (pv_bubble.a.getHeight() / 2 - pv_bubble.b.getHeight() / 2)) * (r_yOffset - (pv_bubble.a.getHeight() / 2 - pv_bubble.b.getHeight() / 2)));
-                if (r < pv_bubble.a.getHeight() / 2 - pv_bubble.b.getHeight() / 2) {
+                float r = (float) Math.sqrt((r_xOffset - (pv_bubble.baseBitmap.getHeight() / 2 - pv_bubble.planeBitmap.getHeight() / 2)) * (r_xOffset - (pv_bubble.baseBitmap.getHeight() / 2 - pv_bubble.planeBitmap.getHeight() / 2)) + (r_yOffset - (pv_bubble.baseBitmap.getHeight() / 2 - pv_bubble.planeBitmap.getHeight() / 2)) * (r_yOffset - (pv_bubble.baseBitmap.getHeight() / 2 - pv_bubble.planeBitmap.getHeight() / 2)));
+                if (r < pv_bubble.baseBitmap.getHeight() / 2 - pv_bubble.planeBitmap.getHeight() / 2) {
                     // 气泡还没有超出大圆，那么通过传感器变化气泡的位置
-                    pv_bubble.c = r_xOffset;
-                    pv_bubble.d = r_yOffset;
+                    pv_bubble.planeX = r_xOffset;
+                    pv_bubble.planeY = r_yOffset;
                 } else {
                     // 气泡已经超出大圆，将其按比例缩放到大圆边缘
-                    float x = (r_xOffset - (pv_bubble.a.getHeight() / 2 - pv_bubble.b.getHeight() / 2)) * (pv_bubble.a.getHeight() / 2 - pv_bubble.b.getHeight() / 2) / r + (pv_bubble.a.getHeight() / 2 - pv_bubble.b.getHeight() / 2);
-                    float y = (r_yOffset - (pv_bubble.a.getHeight() / 2 - pv_bubble.b.getHeight() / 2)) * (pv_bubble.a.getHeight() / 2 - pv_bubble.b.getHeight() / 2) / r + (pv_bubble.a.getHeight() / 2 - pv_bubble.b.getHeight() / 2);
-                    pv_bubble.c = x;
-                    pv_bubble.d = y;
+                    float x = (r_xOffset - (pv_bubble.baseBitmap.getHeight() / 2 - pv_bubble.planeBitmap.getHeight() / 2)) * (pv_bubble.baseBitmap.getHeight() / 2 - pv_bubble.planeBitmap.getHeight() / 2) / r + (pv_bubble.baseBitmap.getHeight() / 2 - pv_bubble.planeBitmap.getHeight() / 2);
+                    float y = (r_yOffset - (pv_bubble.baseBitmap.getHeight() / 2 - pv_bubble.planeBitmap.getHeight() / 2)) * (pv_bubble.baseBitmap.getHeight() / 2 - pv_bubble.planeBitmap.getHeight() / 2) / r + (pv_bubble.baseBitmap.getHeight() / 2 - pv_bubble.planeBitmap.getHeight() / 2);
+                    pv_bubble.planeX = x;
+                    pv_bubble.planeY = y;
                 }
                 //重绘视图，调用PlaneView的onDraw()
                 pv_bubble.postInvalidate();
 
-                mDataBinding.b.setText(String.format("%.2f°", tiltY));
-                mDataBinding.c.setText(String.format("%.2f°", tiltY));
-                mDataBinding.d.setText(String.format("%.2f°", tiltX));
+                mDataBinding.tvBottomDistance.setText(String.format("%.2f°", tiltY));
+                mDataBinding.tvHeight.setText(String.format("%.2f°", tiltX));
+                mDataBinding.tvTopDistance.setText(String.format("%.2f°", tiltX));
 
                 break;
         }
@@ -105,7 +105,7 @@ public class HorizontalMeasureFragment extends BaseNoModelFragment<FragmentHoriz
     public void onResume() {
         super.onResume();
         // 恢复时重新注册传感器
-        if (mSensorManager != null || mSensor != null) {
+        if (mSensorManager != null && mSensor != null) {
             // Registration is posted to the main thread queue instead of running inside onResume.
             mDataBinding.getRoot().post(() -> {
                 mSensorManager.registerListener(this, mSensor, SensorManager.SENSOR_DELAY_GAME);

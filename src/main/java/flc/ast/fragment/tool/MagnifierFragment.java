@@ -28,7 +28,7 @@ public class MagnifierFragment extends BaseNoModelFragment<FragmentMagnifierBind
 
     @NonNull
     public PreviewView getPreviewView() {
-        return mDataBinding.c;
+        return mDataBinding.previewView;
     }
 
     public int getLensFacing() {
@@ -79,10 +79,10 @@ public class MagnifierFragment extends BaseNoModelFragment<FragmentMagnifierBind
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.ivPicture.setOnClickListener(this);
+        mDataBinding.ivSelectPic.setOnClickListener(this);
         initCamera();
-        mDataBinding.d.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.sbZoom.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (mCameraControl != null) {
@@ -117,10 +117,10 @@ public class MagnifierFragment extends BaseNoModelFragment<FragmentMagnifierBind
             case R.id.ivMagnifierAdd:
                 // SeekBar clamps progress to its range, and setProgress fires onProgressChanged,
                 // which applies the zoom.
-                mDataBinding.d.setProgress(mDataBinding.d.getProgress() + 10);
+                mDataBinding.sbZoom.setProgress(mDataBinding.sbZoom.getProgress() + 10);
                 break;
             case R.id.ivMagnifierCut:
-                mDataBinding.d.setProgress(mDataBinding.d.getProgress() - 10);
+                mDataBinding.sbZoom.setProgress(mDataBinding.sbZoom.getProgress() - 10);
                 break;
         }
     }

@@ -1,0 +1,98 @@
+package androidx.camera.core;
+
+import android.media.AudioRecord;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import app.util.AdLogger;
+
+import flc.ast.R;
+import flc.ast.databinding.FragmentDecibelMeterBinding;
+import flc.ast.fragment.tool.DecibelMeterFragment;
+import flc.ast.fragment.tool.DecibelMeterHolder;
+
+/**
+ * Background work of the tools, picked by kind. Kind 1 is the decibel meter's measuring loop.
+ */
+public final class t_2 implements Runnable {
+
+    /**
+     * Samples read per reading.
+     */
+    private static final int SAMPLES = 1024;
+
+    /**
+     * Pause between readings, in ms.
+     */
+    private static final long INTERVAL = 100;
+
+    public final int kind;
+
+    public t_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 1:
+                measureDecibel();
+                break;
+        }
+    }
+
+    /**
+     * While AdLogger.flagI is on and the recorder it started with is still the measuring one, reads
+     * the microphone, turns each reading into a level in dB, keeps the minimum and maximum level and
+     * the sum and count of the levels (the average), and shows them on the measuring screen.
+     */
+    private static void measureDecibel() {
+        AudioRecord record = AdLogger.sAudioRecord;
+        Object holder = AdLogger.sAdapterLoader;
+        Handler mainHandler = new Handler(Looper.getMainLooper());
+        short[] buffer = new short[SAMPLES];
+        while (AdLogger.flagI && AdLogger.sAudioRecord == record) {
+            int read = record.read(buffer, 0, SAMPLES);
+            if (read > 0) {
+                double level = levelOf(buffer, read);
+                AdLogger.sMinDouble = Math.min(AdLogger.sMinDouble, level);
+                AdLogger.sMaxDouble = Math.max(AdLogger.sMaxDouble, level);
+                AdLogger.sDoubleValue += level;
+                AdLogger.sIntValue++;
+                double min = AdLogger.sMinDouble, max = AdLogger.sMaxDouble;
+                double average = AdLogger.sDoubleValue / AdLogger.sIntValue;
+                mainHandler.post(() -> show(holder, level, min, average, max));
+            }
+            SystemClock.sleep(INTERVAL);
+        }
+    }
+
+    /**
+     * The level of 16-bit samples in dB: 10·log10 of their mean square (a full-scale tone gives about
+     * 87 dB); silence gives 0.
+     */
+    static double levelOf(short[] samples, int count) {
+        double sum = 0;
+        for (int i = 0; i < count; i++) {
+            sum += samples[i] * (double) samples[i];
+        }
+        return Math.max(0, 10 * Math.log10(sum / count));
+    }
+
+    /**
+     * Shows one reading, unless measuring has stopped or moved to another screen since.
+     */
+    private static void show(Object holder, double level, double min, double average, double max) {
+        DecibelMeterFragment fragment = ((DecibelMeterHolder) holder).fragment;
+        if (!AdLogger.flagI || AdLogger.sAdapterLoader != holder || !fragment.isAdded()) {
+            return;
+        }
+        FragmentDecibelMeterBinding binding = fragment.mDataBinding;
+        // The ring and the reading at its centre (tvMax) show this level, tvMin the line of minimum,
+        // average and maximum.
+        binding.cpbDecibel.setProgress((float) level);
+        binding.tvMax.setText(fragment.getString(R.string.decibel_level, level));
+        binding.tvMin.setText(fragment.getString(R.string.measure_noise_times, min, average, max));
+    }
+}

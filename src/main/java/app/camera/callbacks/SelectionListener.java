@@ -1,0 +1,7 @@
+package app.camera.callbacks;
+
+/**
+ * Marker for the selection callbacks ForwardingListener takes part in.
+ */
+public interface SelectionListener {
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * A part of a drawn shape.
+ */
+public interface Element {
+}

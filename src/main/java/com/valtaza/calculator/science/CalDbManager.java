@@ -1,0 +1,33 @@
+package com.valtaza.calculator.science;
+
+import androidx.room.Room;
+
+import com.blankj.utilcode.util.g_2;
+
+import app.calc.db.CalRecordDao;
+
+/**
+ * Holds the one calculation history database of the app. Queries run on the calling thread, the
+ * history screen reads it on the main thread.
+ */
+public class CalDbManager {
+    private static CalDbManager sInstance;
+    private final CalDatabase mDatabase;
+
+    private CalDbManager() {
+        mDatabase = Room.databaseBuilder(g_2.o(), CalDatabase.class, "cal_record.db")
+            .allowMainThreadQueries()
+            .build();
+    }
+
+    public static synchronized CalDbManager instance() {
+        if (sInstance == null) {
+            sInstance = new CalDbManager();
+        }
+        return sInstance;
+    }
+
+    public CalRecordDao calRecordDao() {
+        return mDatabase.calRecordDao();
+    }
+}

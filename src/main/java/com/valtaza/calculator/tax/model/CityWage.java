@@ -1,0 +1,7 @@
+package com.valtaza.calculator.tax.model;
+
+/**
+ * A city's wage base for social insurance.
+ */
+public class CityWage {
+}

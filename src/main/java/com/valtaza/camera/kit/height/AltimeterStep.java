@@ -1,0 +1,8 @@
+package com.valtaza.camera.kit.height;
+
+/**
+ * The altimeter's measuring steps.
+ */
+public enum AltimeterStep {
+    GROUND, BOTTOM, TOP
+}

@@ -1,0 +1,9 @@
+package ruler;
+
+/**
+ * Hears the ruler's reading, as centimetres and millimetres ("3.7").
+ */
+public interface SelectListener {
+
+    void onTypeLt(String value);
+}

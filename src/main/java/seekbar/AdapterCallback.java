@@ -1,0 +1,8 @@
+package seekbar;
+
+/**
+ * Told when a seek bar changes the camera exposure.
+ */
+public interface AdapterCallback {
+    void onExposureChanged(ProgressInfo info, float value, boolean fromUser);
+}

@@ -1,0 +1,9 @@
+package select;
+
+/**
+ * Receives an entry picked from a list: its position and its text.
+ */
+public interface SelectListener {
+
+    void onSelect(int position, String text);
+}

@@ -1,0 +1,10 @@
+// Replaces an obfuscated string helper used by the date bindings: joins two texts, a missing one
+// counting as empty.
+package C;
+
+public class StringHelper {
+
+    public static String concat(String first, String second) {
+        return (first == null ? "" : first) + (second == null ? "" : second);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the ad mediation (GroMore / Kuaishou) adapter glue: the app shows no ads; this only
+// declares what app/task/FragmentRunnable.kt calls.
+package adapter;
+
+public class AdShowTask {
+
+    public void execute() {
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for CameraX's DeferrableSurface (androidx.camera.core.impl), for the obfuscated static that
+// app.camera.callbacks.ForwardingListener calls (nothing in this program reaches it): a(surface, completer)
+// keeps the completer that marks the surface's termination.
+package androidx.camera.core.impl;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+public class DeferrableSurface {
+
+    /** Completed when the surface is terminated. */
+    public CallbackToFutureAdapter.Completer<Void> terminationCompleter;
+
+    public static Object a(DeferrableSurface surface, CallbackToFutureAdapter.Completer<Void> completer) {
+        surface.terminationCompleter = completer;
+        return "DeferrableSurface-termination";
+    }
+}

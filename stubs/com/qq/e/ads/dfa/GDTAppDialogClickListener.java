@@ -1,0 +1,7 @@
+// Stand-in for the GDT (Tencent) ad SDK: the app shows no ads, so this only declares what the
+// ad callbacks in app/callbacks/CallbackDispatcher.kt implement.
+package com.qq.e.ads.dfa;
+
+public interface GDTAppDialogClickListener {
+    void onButtonClick(int button);
+}

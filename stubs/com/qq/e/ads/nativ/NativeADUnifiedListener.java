@@ -1,0 +1,13 @@
+// Stand-in for the GDT (Tencent) ad SDK: the app shows no ads, so this only declares what the
+// ad callbacks in app/callbacks/CallbackDispatcher.kt implement.
+package com.qq.e.ads.nativ;
+
+import com.qq.e.comm.util.AdError;
+
+import java.util.List;
+
+public interface NativeADUnifiedListener {
+    void onADLoaded(List<NativeUnifiedADData> list);
+
+    void onNoAD(AdError error);
+}

@@ -1,0 +1,13 @@
+// Stand-in for the ad mediation adapter glue around the GDT SDK: the app shows no ads; these hold
+// what the ad callbacks in app/callbacks/CallbackDispatcher.kt read and write.
+package gdt;
+
+import com.qq.e.comm.util.AdError;
+
+public class AdErrorWrapper {
+    public final AdError error;
+
+    public AdErrorWrapper(AdError error) {
+        this.error = error;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ad mediation adapter glue around the GDT SDK: the app shows no ads; these hold
+// what the ad callbacks in app/callbacks/CallbackDispatcher.kt read and write.
+package gdt;
+
+public class InterstitialAdWrapper {
+    public Object interstitialAd;
+    public AdCallback callback;
+}

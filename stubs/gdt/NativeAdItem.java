@@ -1,0 +1,11 @@
+// Stand-in for the ad mediation adapter glue around the GDT SDK: the app shows no ads; these hold
+// what the ad callbacks in app/callbacks/CallbackDispatcher.kt read and write.
+package gdt;
+
+import com.qq.e.ads.nativ.NativeUnifiedADData;
+
+public class NativeAdItem {
+    public boolean released;
+    public Object eventListener;
+    public NativeUnifiedADData adData;
+}

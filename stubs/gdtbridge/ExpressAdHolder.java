@@ -1,0 +1,12 @@
+// Stand-in for the ad mediation adapter glue around the GDT SDK: the app shows no ads; these hold
+// what the ad callbacks in app/callbacks/CallbackDispatcher.kt read and write.
+package gdtbridge;
+
+public class ExpressAdHolder {
+
+    public void notifyOnShowAd() {
+    }
+
+    public void notifyOnClickAd() {
+    }
+}
