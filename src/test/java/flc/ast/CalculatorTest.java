@@ -148,6 +148,7 @@ public class CalculatorTest {
         assertEquals("deg", science.mDataBinding.tvOtherAngleUnit.getText().toString());
 
         press(science, CalKey.NUM_5, CalKey.DIVIDE, CalKey.NUM_0, CalKey.EQUAL);
+        assertEquals("5÷0", science.getExpressionTextView().getText().toString());
         assertEquals(ExpressionViewModel.ERROR_TEXT, science.getResultTextView().getText().toString());
 
         science.mDataBinding.switchMode.performClick();
@@ -339,6 +340,8 @@ public class CalculatorTest {
         assertEquals("7", calc(vm, "DD="));
         assertEquals("", calc(vm, "C"));
         assertEquals("", vm.getContentLiveData().getValue());
+        assertEquals("9", calc(vm, "5/0=8+1="));
+        assertEquals("-2", calc(vm, "l0=*-2="));
     }
 
     @Test
@@ -349,6 +352,8 @@ public class CalculatorTest {
         assertEquals("-3×2", vm.getContentLiveData().getValue());
         assertEquals("9", calc(vm, "4+5="));
         assertEquals("4+5", vm.getContentLiveData().getValue());
+        assertEquals("5", calc(vm, "IR4+1="));
+        assertEquals("4+1", vm.getContentLiveData().getValue());
         assertEquals("", calc(vm, "007..5"));
         assertEquals("7.5", vm.getContentLiveData().getValue());
     }

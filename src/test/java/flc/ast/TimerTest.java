@@ -56,8 +56,14 @@ public class TimerTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /**
+     * Lets time pass a second at most at a time: Robolectric moves its clock on by a frame (15 ms)
+     * whenever a tick redraws, so a longer single step would stop short of the last tick.
+     */
     private void pass(long millis) {
-        ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
+        for (long left = millis; left > 0; left -= 1000) {
+            ShadowLooper.idleMainLooper(Math.min(left, 1000), TimeUnit.MILLISECONDS);
+        }
     }
 
     private String shown() {

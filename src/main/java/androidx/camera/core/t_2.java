@@ -3,7 +3,6 @@ package androidx.camera.core;
 import android.media.AudioRecord;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.SystemClock;
 
 import app.util.AdLogger;
 
@@ -64,7 +63,11 @@ public final class t_2 implements Runnable {
                 double average = AdLogger.sDoubleValue / AdLogger.sIntValue;
                 mainHandler.post(() -> show(holder, level, min, average, max));
             }
-            SystemClock.sleep(INTERVAL);
+            try {
+                Thread.sleep(INTERVAL);
+            } catch (InterruptedException e) {
+                return;
+            }
         }
     }
 

@@ -54,8 +54,8 @@ public class ExpressionViewModel extends ViewModel {
     private final MutableLiveData<Boolean> mRadLiveData = new MutableLiveData<>(false);
 
     private final List<String> mTokens = new ArrayList<>();
-    // true right after a successful "=": the next number starts a new expression, the next
-    // operator continues from the result.
+    // true right after "=": the next number starts a new expression, the next operator continues
+    // from the result (mLastResult, null after an error).
     private boolean mFinished;
     private String mLastResult;
     private double mMemory;
@@ -92,7 +92,6 @@ public class ExpressionViewModel extends ViewModel {
         }
         speak(key.speech);
         if (mFinished) {
-            mFinished = false;
             startAfterResult(key);
         }
         int digit = CalNumKeyOrdinalMap.$SwitchMap$com$stark$calculator$science$CalKey[key.ordinal()];
@@ -214,10 +213,17 @@ public class ExpressionViewModel extends ViewModel {
 
     /**
      * After "=", a key that starts an operand begins a new expression; an operator or postfix sign
-     * goes on from the result.
+     * goes on from the result (after an error it begins a new one too). Mode and memory keys leave
+     * the finished calculation as it is.
      */
     private void startAfterResult(CalKey key) {
         switch (key) {
+            case INV:
+            case RAD:
+            case MC:
+            case M_ADD:
+            case M_MINUS:
+                return;
             case ADD:
             case MINUS:
             case MULTIPLY:
@@ -227,7 +233,9 @@ public class ExpressionViewModel extends ViewModel {
             case FACTORIAL:
             case RECIPROCAL:
                 mTokens.clear();
-                if (mLastResult.startsWith(MINUS)) {
+                if (mLastResult == null) {
+                    // nothing to go on from after an error
+                } else if (mLastResult.startsWith(MINUS)) {
                     mTokens.add(MINUS);
                     mTokens.add(mLastResult.substring(1));
                 } else {
@@ -235,18 +243,15 @@ public class ExpressionViewModel extends ViewModel {
                 }
                 mCalRetLiveData.setValue("");
                 break;
-            case INV:
-            case RAD:
-            case MC:
-            case M_ADD:
-            case M_MINUS:
             case DEL:
+                // edits the finished expression, e.g. to mend the one that gave an error
                 break;
             default:
                 mTokens.clear();
                 mCalRetLiveData.setValue("");
                 break;
         }
+        mFinished = false;
     }
 
     private void onEqual() {
@@ -268,6 +273,8 @@ public class ExpressionViewModel extends ViewModel {
             CalDbManager.instance().calRecordDao().insert(record);
         } catch (ArithmeticException e) {
             mCalRetLiveData.setValue(ERROR_TEXT);
+            mLastResult = null;
+            mFinished = true;
             speak(ERROR_TEXT);
         }
     }

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -97,16 +99,33 @@ public class BmiTest {
         assertEquals("obese", category(r));
     }
 
+    /** The text of the latest toast (ToastUtils shows it in a view of its own). */
+    private static String toast() {
+        ShadowLooper.idleMainLooper();
+        return text(ShadowToast.getLatestToast().getView());
+    }
+
+    private static String text(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        String found = "";
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found += text(((ViewGroup) view).getChildAt(i));
+        }
+        return found;
+    }
+
     @Test
     public void stopsAtTheFirstEmptyFieldWithItsHint() {
         enter("30", "", "70");
         b.btnCalculate.performClick();
-        assertEquals(b.etHeight.getHint().toString(), ShadowToast.getTextOfLatestToast());
+        assertEquals(b.etHeight.getHint().toString(), toast());
         assertNull(shadowOf(input).getNextStartedActivity());
 
         enter("", "", "");
         b.btnCalculate.performClick();
-        assertEquals(b.etAge.getHint().toString(), ShadowToast.getTextOfLatestToast());
+        assertEquals(b.etAge.getHint().toString(), toast());
         assertNull(shadowOf(input).getNextStartedActivity());
     }
 
