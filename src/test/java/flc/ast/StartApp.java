@@ -17,9 +17,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import stark.common.api.RateServer;
+import stark.common.api.StkResApi;
+
 /**
- * Starts the app under Robolectric, the host, and leaves a picture of the start screen in
- * target/start-screen.png (README: the start command). Not part of the test suite.
+ * Starts the local rate service and the app under Robolectric, the host, and leaves a picture of
+ * the start screen in target/start-screen.png (README: the start command). Not part of the suite.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -27,6 +30,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        System.setProperty(StkResApi.RATE_URL_KEY, RateServer.start(0));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
         View screen = activity.getWindow().getDecorView();
@@ -38,5 +42,6 @@ public class StartApp {
             assertTrue(picture.compress(Bitmap.CompressFormat.PNG, 100, out));
         }
         System.out.println("Start screen: " + file.getAbsolutePath());
+        RateServer.stop();
     }
 }

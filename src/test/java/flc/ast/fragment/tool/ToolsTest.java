@@ -36,7 +36,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowCamcorderProfile;
 import org.robolectric.shadows.ShadowCamera;
@@ -76,10 +75,35 @@ public class ToolsTest {
         idle();
     }
 
+    /** The user answers the permission request the activity shows. */
+    private void answerPermissionRequest(Activity activity, boolean grant) {
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, request.getAction());
+        String[] permissions = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        int[] results = new int[permissions.length];
+        if (grant) {
+            shadowOf(app).grantPermissions(permissions);
+        } else {
+            java.util.Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+        }
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, permissions)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
+    }
+
+    /** The next screen the start screen opened, passing over permission requests. */
+    private Intent nextScreen() {
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        while (intent != null && intent.getComponent() == null) {
+            intent = shadowOf(main).getNextStartedActivity();
+        }
+        return intent;
+    }
+
     /** Follows the tool screen the click started and returns its fragment. */
     @SuppressWarnings("unchecked")
     private <F extends Fragment> F openedFragment() {
-        Intent intent = shadowOf(main).getNextStartedActivity();
+        Intent intent = nextScreen();
         BaseWithFragmentActivity activity = Robolectric.buildActivity(BaseWithFragmentActivity.class, intent).setup().get();
         idle();
         return (F) activity.getSupportFragmentManager().getFragments().get(0);
@@ -113,10 +137,12 @@ public class ToolsTest {
         Camera.CameraInfo back = new Camera.CameraInfo();
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
         ShadowCamera.addCameraInfo(0, back);
-        ShadowCamcorderProfile.addProfile(0, CamcorderProfile.QUALITY_HIGH,
-                ShadowCamcorderProfile.createProfile(10, CamcorderProfile.QUALITY_HIGH, 2, 2, 30, 1000000, 640, 480, 3, 64000, 44100, 1));
+        for (int quality : new int[]{CamcorderProfile.QUALITY_LOW, CamcorderProfile.QUALITY_HIGH}) {
+            ShadowCamcorderProfile.addProfile(0, quality,
+                    ShadowCamcorderProfile.createProfile(10, quality, 2, 2, 30, 1000000, 640, 480, 3, 64000, 44100, 1));
+        }
         clickTool(R.id.ivAngleMeasure);
-        Intent intent = shadowOf(main).getNextStartedActivity();
+        Intent intent = nextScreen();
         assertEquals(AngleMeasureActivity.class.getName(), intent.getComponent().getClassName());
         AngleMeasureActivity activity = Robolectric.buildActivity(AngleMeasureActivity.class, intent).setup().get();
         idle();
@@ -157,20 +183,13 @@ public class ToolsTest {
     @Test
     public void cameraTools_openOnlyOnceThePermissionIsGranted() {
         clickTool(R.id.ivAngleMeasure);
-        ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
-        assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0]);
-        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_DENIED});
-        assertNull(shadowOf(main).getNextStartedActivity());
+        answerPermissionRequest(main, false);
+        assertNull(nextScreen());
 
         // The user grants it the next time: the magnifier opens.
         main.findViewById(R.id.ivMagnifier).performClick();
-        request = shadowOf(main).getLastRequestedPermission();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_GRANTED});
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(MagnifierFragment.class, intent.getSerializableExtra("content"));
+        answerPermissionRequest(main, true);
+        assertEquals(MagnifierFragment.class, nextScreen().getSerializableExtra("content"));
     }
 
     @Test
@@ -288,10 +307,7 @@ public class ToolsTest {
         clickTool(R.id.ivDecibel);
         DecibelMeterFragment meter = openedFragment();
         meter.mDataBinding.tvValue.performClick();
-        Activity screen = meter.requireActivity();
-        ShadowActivity.PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
-        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_DENIED});
+        answerPermissionRequest(meter.requireActivity(), false);
         assertFalse(AdLogger.flagI);
         assertNull(AdLogger.sAudioRecord);
         assertEquals(app.getString(R.string.start_measure_noise), text(meter.mDataBinding.tvValue));
