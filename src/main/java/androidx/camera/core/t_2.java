@@ -75,7 +75,7 @@ public final class t_2 implements Runnable {
      * The level of 16-bit samples in dB: 10·log10 of their mean square (a full-scale tone gives about
      * 87 dB); silence gives 0.
      */
-    static double levelOf(short[] samples, int count) {
+    private static double levelOf(short[] samples, int count) {
         double sum = 0;
         for (int i = 0; i < count; i++) {
             sum += samples[i] * (double) samples[i];

@@ -149,6 +149,9 @@ public class LoanTest {
         pick(b.tvRateType, 1);
         assertFalse(GroupFragment.isActuallyVisible(b.etPoint));
         assertEquals("4.90%", text(b.tvLprResult));
+        b.inputDiscount.setInputValue("1.1");
+        assertEquals("5.39%", text(b.tvLprResult));
+        b.inputDiscount.setInputValue("1.0");
         pick(b.tvSession, 19);
         assertEquals("20", text(b.tvSession));
         b.inputCommercial.setInputValue("100");

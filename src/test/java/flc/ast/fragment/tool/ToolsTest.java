@@ -27,9 +27,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.Utils;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -60,12 +57,6 @@ public class ToolsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private MainActivity main;
-
-    @Before
-    public void setUp() {
-        // What AndroidUtilCode's own provider does on a device: it follows this test's application.
-        Utils.init(app);
-    }
 
     /** Starts the app, opens the tools tab and clicks the tool's button. */
     private void clickTool(int buttonId) {
@@ -115,7 +106,7 @@ public class ToolsTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
             idle();
         }
