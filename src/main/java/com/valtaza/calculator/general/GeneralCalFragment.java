@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valtaza.calculator.R;
 import com.valtaza.calculator.databinding.FragmentCalGeneralBinding;
-import com.valtaza.calculator.databinding.FragmentCalGeneralNightBinding;
 
 import stark.common.basic.constant.ThemeMode;
 
@@ -21,8 +20,6 @@ import stark.common.basic.constant.ThemeMode;
 public class GeneralCalFragment extends AbsCalFragment<ViewDataBinding> {
 
     private static final String KEY_THEME_MODE = "theme_mode";
-
-    private boolean mNight;
 
     public static GeneralCalFragment newInstance(ThemeMode themeMode) {
         GeneralCalFragment fragment = new GeneralCalFragment();
@@ -35,151 +32,148 @@ public class GeneralCalFragment extends AbsCalFragment<ViewDataBinding> {
     @Override
     protected int onCreate() {
         Bundle args = getArguments();
-        mNight = args != null && args.getSerializable(KEY_THEME_MODE) == ThemeMode.NIGHT;
-        return mNight ? R.layout.fragment_cal_general_night : R.layout.fragment_cal_general;
+        boolean night = args != null && args.getSerializable(KEY_THEME_MODE) == ThemeMode.NIGHT;
+        return night ? R.layout.fragment_cal_general_night : R.layout.fragment_cal_general;
     }
 
     @Override
     protected void initData() {
     }
 
-    private FragmentCalGeneralBinding light() {
+    /** Both layouts bind to FragmentCalGeneralBinding: the same views under the same ids. */
+    private FragmentCalGeneralBinding binding() {
         return (FragmentCalGeneralBinding) mDataBinding;
-    }
-
-    private FragmentCalGeneralNightBinding night() {
-        return (FragmentCalGeneralNightBinding) mDataBinding;
     }
 
     @NonNull
     @Override
     public View getAc() {
-        return mNight ? night().tvAc : light().tvAc;
+        return binding().tvAc;
     }
 
     @Nullable
     @Override
     public View getChange() {
-        return mNight ? night().tvChange : light().tvChange;
+        return binding().tvChange;
     }
 
     @NonNull
     @Override
     public View getDel() {
-        return mNight ? night().tvDel : light().tvDel;
+        return binding().tvDel;
     }
 
     @NonNull
     @Override
     public TextView getNum0() {
-        return mNight ? night().tvNum0 : light().tvNum0;
+        return binding().tvNum0;
     }
 
     @NonNull
     @Override
     public TextView getNum1() {
-        return mNight ? night().tvNum1 : light().tvNum1;
+        return binding().tvNum1;
     }
 
     @NonNull
     @Override
     public TextView getNum2() {
-        return mNight ? night().tvNum2 : light().tvNum2;
+        return binding().tvNum2;
     }
 
     @NonNull
     @Override
     public TextView getNum3() {
-        return mNight ? night().tvNum3 : light().tvNum3;
+        return binding().tvNum3;
     }
 
     @NonNull
     @Override
     public TextView getNum4() {
-        return mNight ? night().tvNum4 : light().tvNum4;
+        return binding().tvNum4;
     }
 
     @NonNull
     @Override
     public TextView getNum5() {
-        return mNight ? night().tvNum5 : light().tvNum5;
+        return binding().tvNum5;
     }
 
     @NonNull
     @Override
     public TextView getNum6() {
-        return mNight ? night().tvNum6 : light().tvNum6;
+        return binding().tvNum6;
     }
 
     @NonNull
     @Override
     public TextView getNum7() {
-        return mNight ? night().tvNum7 : light().tvNum7;
+        return binding().tvNum7;
     }
 
     @NonNull
     @Override
     public TextView getNum8() {
-        return mNight ? night().tvNum8 : light().tvNum8;
+        return binding().tvNum8;
     }
 
     @NonNull
     @Override
     public TextView getNum9() {
-        return mNight ? night().tvNum9 : light().tvNum9;
+        return binding().tvNum9;
     }
 
     @NonNull
     @Override
     public TextView getPoint() {
-        return mNight ? night().tvPoint : light().tvPoint;
+        return binding().tvPoint;
     }
 
     @NonNull
     @Override
     public TextView getAdd() {
-        return mNight ? night().tvAdd : light().tvAdd;
+        return binding().tvAdd;
     }
 
     @NonNull
     @Override
     public TextView getSub() {
-        return mNight ? night().tvSub : light().tvSub;
+        return binding().tvSub;
     }
 
     @NonNull
     @Override
     public TextView getMulti() {
-        return mNight ? night().tvMulti : light().tvMulti;
+        return binding().tvMulti;
     }
 
     @NonNull
     @Override
     public TextView getDivide() {
-        return mNight ? night().tvDivide : light().tvDivide;
+        return binding().tvDivide;
     }
 
     @NonNull
     @Override
     public TextView getEqualSign() {
-        return mNight ? night().tvEqualSign : light().tvEqualSign;
+        return binding().tvEqualSign;
     }
 
     @NonNull
     @Override
     public TextView getFuncView() {
-        return mNight ? night().tvFunc : light().tvFunc;
+        return binding().tvFunc;
     }
 
     @NonNull
     @Override
     public TextView getEqualExpressionView() {
-        return mNight ? night().tvEqualExpression : light().tvEqualExpression;
+        return binding().tvEqualExpression;
     }
 
     @Nullable
     @Override
     public TextView getHistoryView() {
-        return mNight ? night().tvHistory : light().tvHistory;
+        return binding().tvHistory;
     }
 }

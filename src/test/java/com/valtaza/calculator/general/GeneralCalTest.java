@@ -1,6 +1,7 @@
 package com.valtaza.calculator.general;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,8 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.valtaza.calculator.R;
-import com.valtaza.calculator.databinding.FragmentCalGeneralBinding;
-import com.valtaza.calculator.databinding.FragmentCalGeneralNightBinding;
+import com.valtaza.calculator.databinding.FragmentCalGeneralNightBindingImpl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,7 +87,7 @@ public class GeneralCalTest {
     @Test
     public void startLight_calculates_showsHistory_errors_delAndAc() {
         GeneralCalFragment page = open(ThemeMode.LIGHT);
-        assertTrue(page.mDataBinding instanceof FragmentCalGeneralBinding);
+        assertFalse(page.mDataBinding instanceof FragmentCalGeneralNightBindingImpl);
         int ui = activity.getWindow().getDecorView().getSystemUiVisibility();
         assertNotEquals(0, ui & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
@@ -120,7 +120,7 @@ public class GeneralCalTest {
     @Test
     public void startNight_showsNightLayout() {
         GeneralCalFragment page = open(ThemeMode.NIGHT);
-        assertTrue(page.mDataBinding instanceof FragmentCalGeneralNightBinding);
+        assertTrue(page.mDataBinding instanceof FragmentCalGeneralNightBindingImpl);
         int ui = activity.getWindow().getDecorView().getSystemUiVisibility();
         assertEquals(0, ui & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         press("6×7=");
