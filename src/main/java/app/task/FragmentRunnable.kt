@@ -321,7 +321,7 @@ class FragmentRunnable(val target: Any?, val type: Int) : Runnable {
                 val deviceIdProvider = target as DeviceIdProvider
                 // Nothing is written while the summed counters are zero.
                 if (DeviceIdProvider.oaidCallCount + DeviceIdProvider.oaidCallFailCount + DeviceIdProvider.oaidCacheCount
-                    + DeviceIdProvider.vaidCacheFailCount + DeviceIdProvider.vaidCallCount + (DeviceIdProvider.vaidCallFailCount
+                    + DeviceIdProvider.oaidCacheFailCount + DeviceIdProvider.vaidCallCount + (DeviceIdProvider.vaidCallFailCount
                             + DeviceIdProvider.vaidCacheCount + DeviceIdProvider.vaidCacheFailCount
                             + DeviceIdProvider.aaidCallCount) + DeviceIdProvider.aaidCallFailCount + DeviceIdProvider.aaidCacheCount + DeviceIdProvider.aaidCacheFailCount > 0
                 ) {

@@ -22,7 +22,8 @@ public final class PicSaveCallback implements RxUtil.Callback {
 
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void accept(Object obj) {
-        Uri uri = (Uri) obj;
+        // The emitter takes no null, so a failed save arrives as Uri.EMPTY.
+        Uri uri = Uri.EMPTY.equals(obj) ? null : (Uri) obj;
         PicPreviewActivity picPreviewActivity = this.activity;
         picPreviewActivity.dismissDialog();
         // A null Uri means the save failed. The failure message is shown and the screen stays open
@@ -36,8 +37,7 @@ public final class PicSaveCallback implements RxUtil.Callback {
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void doBackground(ObservableEmitter observableEmitter) {
         PicPreviewActivity picPreviewActivity = this.activity;
-        // The result is emitted unchecked, so a null Uri reaches accept; this relies on the
-        // emitter allowing a null value.
-        observableEmitter.onNext(FileP2pUtil.saveBitmap2Png(picPreviewActivity, picPreviewActivity.mRetBitmap));
+        Uri uri = FileP2pUtil.saveBitmap2Png(picPreviewActivity, picPreviewActivity.mRetBitmap);
+        observableEmitter.onNext(uri == null ? Uri.EMPTY : uri);
     }
 }

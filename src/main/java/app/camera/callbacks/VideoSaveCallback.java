@@ -23,7 +23,8 @@ public final class VideoSaveCallback implements RxUtil.Callback {
 
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void accept(Object obj) {
-        Uri uri = (Uri) obj;
+        // The emitter takes no null, so a failed copy arrives as Uri.EMPTY.
+        Uri uri = Uri.EMPTY.equals(obj) ? null : (Uri) obj;
         VideoPreviewActivity videoPreviewActivity = this.activity;
         videoPreviewActivity.dismissDialog();
         // A null Uri means the copy failed. The screen stays open, and only a successful copy
@@ -39,6 +40,7 @@ public final class VideoSaveCallback implements RxUtil.Callback {
         VideoPreviewActivity videoPreviewActivity = this.activity;
         // mVideoFile must be set before the task runs; otherwise getAbsolutePath throws on the
         // background thread.
-        observableEmitter.onNext(FileP2pUtil.copyPrivateVideoToPublic(videoPreviewActivity, videoPreviewActivity.mVideoFile.getAbsolutePath()));
+        Uri uri = FileP2pUtil.copyPrivateVideoToPublic(videoPreviewActivity, videoPreviewActivity.mVideoFile.getAbsolutePath());
+        observableEmitter.onNext(uri == null ? Uri.EMPTY : uri);
     }
 }

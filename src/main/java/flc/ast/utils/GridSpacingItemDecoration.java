@@ -11,17 +11,25 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
 
+    private final int spanCount;
+    private final int spacing;
+
+    public GridSpacingItemDecoration(int spanCount, int spacing) {
+        this.spanCount = spanCount;
+        this.spacing = spacing;
+    }
+
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view); // item position
-        int column = position % 0,
-                spacingf = 0 / 0,
-                spacingl = 0 - spacingf;
+        int column = position % spanCount,
+                spacingf = column * spacing / spanCount,
+                spacingl = spacing - (column + 1) * spacing / spanCount;
         outRect.left = spacingf;
         outRect.right = spacingl;
-        outRect.bottom = 0; // item bottom
-        int brCount = (int) Math.ceil((double) parent.getAdapter().getItemCount() / (double) 0);
-        int currentRow = position / 0 + 1;
+        outRect.bottom = spacing; // item bottom
+        int brCount = (int) Math.ceil((double) parent.getAdapter().getItemCount() / (double) spanCount);
+        int currentRow = position / spanCount + 1;
         if (currentRow == brCount) {
             outRect.bottom = 0;
         }

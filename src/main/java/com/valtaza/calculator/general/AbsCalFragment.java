@@ -435,9 +435,9 @@ public abstract class AbsCalFragment<DB extends ViewDataBinding> extends BaseFra
     @Override
     public void initObserve() {
         super.initObserve();
-        mViewModel.mainDisplay.observe(this, this::observeMainDisplay);
-        mViewModel.equalDisplay.observe(this, this::observeEqualSign);
-        mViewModel.historyDisplay.observe(this, this::observeHistory);
+        mViewModel.mainDisplay.observe(getViewLifecycleOwner(), this::observeMainDisplay);
+        mViewModel.equalDisplay.observe(getViewLifecycleOwner(), this::observeEqualSign);
+        mViewModel.historyDisplay.observe(getViewLifecycleOwner(), this::observeHistory);
     }
 
     @Override

@@ -23,13 +23,14 @@ public class GeneralCalActivity extends BaseNoModelActivity<ActivityCalGeneralBi
     private ThemeMode mThemeMode = ThemeMode.LIGHT;
 
     /**
-     * Skipping an already added fragment prevents a second copy in the container.
+     * Skipping an already added fragment, or a container that already holds one (restored after
+     * recreation), prevents a second copy in the container.
      */
     private void addFragment(Fragment fragment) {
-        if (fragment.isAdded()) {
+        FragmentManager fm = getSupportFragmentManager();
+        if (fragment.isAdded() || fm.findFragmentById(R.id.fl_cal_fragment_contain) != null) {
             return;
         }
-        FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
         ft.add(R.id.fl_cal_fragment_contain, fragment);
         // Allowing state loss lets the commit go ahead even after state has been saved, at the

@@ -29,6 +29,9 @@ import stark.common.basic.base.BaseNoModelFragment;
  */
 public class BmiCalculatorFragment extends BaseNoModelFragment<FragmentBmiCalculatorBinding> {
 
+    /** Whether the imperial tab is selected: height is then in inches and weight in pounds. */
+    private boolean mImperial;
+
     public int onCreate() {
         return R.layout.fragment_bmi_calculator;
     }
@@ -90,6 +93,7 @@ public class BmiCalculatorFragment extends BaseNoModelFragment<FragmentBmiCalcul
         selectView.setTextColor(Color.parseColor("#27CEC8"));
         selectView.setBackgroundColor(Color.WHITE);
         TextViewCompat.setCompoundDrawableTintList(selectView, ColorStateList.valueOf(Color.parseColor("#27CEC8")));
+        mImperial = selectView == mDataBinding.tabImperial;
     }
 
     private void start() {
@@ -107,6 +111,11 @@ public class BmiCalculatorFragment extends BaseNoModelFragment<FragmentBmiCalcul
         Integer.parseInt(mDataBinding.etAge.getText().toString());
         bmiData.height = Float.parseFloat(mDataBinding.etHeight.getText().toString());
         bmiData.weight = Float.parseFloat(mDataBinding.etWeight.getText().toString());
+        // The result screen takes centimetres and kilograms
+        if (mImperial) {
+            bmiData.height *= 2.54f;
+            bmiData.weight *= 0.45359237f;
+        }
 
         Bundle args = new Bundle();
         args.putSerializable("data", bmiData);

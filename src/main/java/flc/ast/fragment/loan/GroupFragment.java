@@ -308,9 +308,8 @@ public class GroupFragment extends BaseNoModelFragment<FragmentMortGroupBinding>
                 U_2.a(R.string.lpr_hint);
                 return;
             }
-            // Points must be an integer, so a decimal point value passes checkValid and then
-            // throws here.
-            int points = Integer.parseInt(strInput);
+            // Parsed as checkValid checked it, so any value it passes is taken.
+            float points = Float.parseFloat(strInput);
             // Points are in hundredths of a percent
             mLoanModel.commercialRate = rate + (float) points / 100.0f;
         }
@@ -357,7 +356,7 @@ public class GroupFragment extends BaseNoModelFragment<FragmentMortGroupBinding>
             String inputText = mDataBinding.inputRate.getInputValue();
             float inputVal = Float.parseFloat(inputText);
             String pointStr = mDataBinding.etPoint.getText().toString();
-            int point = Integer.parseInt(pointStr);
+            float point = Float.parseFloat(pointStr);
             // Same sum as in startResult; for example 3.85 plus 20 points shows "4.05%". Parse
             // errors during typing are ignored and the last result stays.
             String resultStr = String.format("%.2f", inputVal + point / 100.0f).concat("%");

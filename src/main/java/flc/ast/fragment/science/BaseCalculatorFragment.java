@@ -50,13 +50,13 @@ public abstract class BaseCalculatorFragment<DB extends ViewDataBinding> extends
         mExpressionViewModel.setSpeaker(calSpeaker);
 
         // 公式livedata
-        mExpressionViewModel.getContentLiveData().observe(this, this::setExpressionText);
+        mExpressionViewModel.getContentLiveData().observe(getViewLifecycleOwner(), this::setExpressionText);
         // 计算结果livedata
-        mExpressionViewModel.getCalRetLiveData().observe(this, this::setResultText);
+        mExpressionViewModel.getCalRetLiveData().observe(getViewLifecycleOwner(), this::setResultText);
         // 反函数livedata
-        mExpressionViewModel.getInverseLiveData().observe(this, this::onInverseStateChanged);
+        mExpressionViewModel.getInverseLiveData().observe(getViewLifecycleOwner(), this::onInverseStateChanged);
         // 弧度livedata
-        mExpressionViewModel.getRadLiveData().observe(this, this::onRadStateChanged);
+        mExpressionViewModel.getRadLiveData().observe(getViewLifecycleOwner(), this::onRadStateChanged);
         mDataBinding.getRoot().post(new FragmentRunnable(this, 22));
     }
 

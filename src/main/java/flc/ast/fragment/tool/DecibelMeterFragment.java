@@ -147,5 +147,6 @@ public class DecibelMeterFragment extends BaseNoModelFragment<FragmentDecibelMet
         // stopDecibelMeter does nothing to the recorder when none exists, so this works even if
         // measuring never started.
         stopDecibelMeter();
+        AdLogger.sAdapterLoader = null;
     }
 }

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import stark.common.basic.constant.ThemeMode;
@@ -29,6 +30,7 @@ public class GeneralCalTest {
 
     private static final String ERROR = "表达式错误！";
 
+    private ActivityController<GeneralCalActivity> controller;
     private GeneralCalActivity activity;
     private View root;
 
@@ -36,7 +38,8 @@ public class GeneralCalTest {
         Application app = RuntimeEnvironment.getApplication();
         GeneralCalActivity.start(app, mode);
         Intent intent = shadowOf(app).getNextStartedActivity();
-        activity = Robolectric.buildActivity(GeneralCalActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(GeneralCalActivity.class, intent).setup();
+        activity = controller.get();
         GeneralCalFragment page = (GeneralCalFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.fl_cal_fragment_contain);
         root = page.requireView();
@@ -118,13 +121,17 @@ public class GeneralCalTest {
     }
 
     @Test
-    public void startNight_showsNightLayout() {
+    public void startNight_showsNightLayout_recreatedKeepsOnePage() {
         GeneralCalFragment page = open(ThemeMode.NIGHT);
         assertTrue(page.mDataBinding instanceof FragmentCalGeneralNightBindingImpl);
         int ui = activity.getWindow().getDecorView().getSystemUiVisibility();
         assertEquals(0, ui & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         press("6×7=");
         assertEquals("=42.0", result());
+
+        // a rotation restores the page; no second one is stacked over it
+        controller.recreate();
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().size());
     }
 
     @Test

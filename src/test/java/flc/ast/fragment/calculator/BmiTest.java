@@ -99,6 +99,15 @@ public class BmiTest {
         assertEquals("obese", category(r));
     }
 
+    @Test
+    public void imperialTabTakesInchesAndPounds() {
+        b.tabImperial.performClick();
+        enter("30", "69", "154");
+        FragmentBmiCalculatorResultBinding r = result();
+        assertEquals("22.7", r.tvBmi.getText().toString());
+        assertEquals("normal", category(r));
+    }
+
     /** The text of the latest toast (ToastUtils shows it in a view of its own). */
     private static String toast() {
         ShadowLooper.idleMainLooper();
