@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import flc.ast.activity.AngleMeasureActivity;
-import flc.ast.databinding.ActivityAngleMeasureBinding;
 
 /**
  * Turns drags on a view into a pointer rotation and an angle label capped at 180 degrees, and
@@ -138,11 +137,11 @@ public final class AngleTouchListener implements View.OnTouchListener {
                 }
 
                 // 旋转指针视图
-                ((ActivityAngleMeasureBinding) activity.mDataBinding).pointerView.setRotation(angle);
+                activity.mDataBinding.pointerView.setRotation(angle);
 
                 // Rounds to one decimal place; e.g. 45.67 becomes 45.7.
                 float preciseAngle = (float) (Math.round(angle * 10) / 10.0);
-                ((ActivityAngleMeasureBinding) activity.mDataBinding).titleText.setText(preciseAngle + "°");
+                activity.mDataBinding.titleText.setText(preciseAngle + "°");
 
                 lastX = x;
                 lastY = y;

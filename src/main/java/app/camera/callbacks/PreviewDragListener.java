@@ -3,7 +3,6 @@ package app.camera.callbacks;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.valtaza.camera.kit.databinding.ActivityCkCameraBinding;
 import com.valtaza.camera.kit.filter.CameraActivity;
 
 /**
@@ -23,30 +22,25 @@ public final class PreviewDragListener implements View.OnTouchListener {
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        float f;
-        // Action 0 is ACTION_DOWN and 2 is ACTION_MOVE. Using raw screen coordinates keeps the
-        // deltas correct while the view itself moves.
+        // Using raw screen coordinates keeps the deltas correct while the view itself moves.
         int action = motionEvent.getAction();
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             this.lastX = motionEvent.getRawX();
             this.lastY = motionEvent.getRawY();
-        } else if (action == 2) {
+        } else if (action == MotionEvent.ACTION_MOVE) {
             float rawX = motionEvent.getRawX() - this.lastX;
             float rawY = motionEvent.getRawY() - this.lastY;
-            CameraActivity cameraActivity = this.activity;
-            float left = ((ActivityCkCameraBinding) cameraActivity.mDataBinding).watermarkView.getLeft() + rawX;
-            float top = ((ActivityCkCameraBinding) cameraActivity.mDataBinding).watermarkView.getTop() + rawY;
+            float left = activity.mDataBinding.watermarkView.getLeft() + rawX;
+            float top = activity.mDataBinding.watermarkView.getTop() + rawY;
             // Cancel movement along an axis that would push the view outside its container
-            if (left < 0.0f || left > ((ActivityCkCameraBinding) cameraActivity.mDataBinding).cameraContainer.getWidth() - ((ActivityCkCameraBinding) cameraActivity.mDataBinding).watermarkView.getWidth()) {
+            if (left < 0.0f || left > activity.mDataBinding.cameraContainer.getWidth() - activity.mDataBinding.watermarkView.getWidth()) {
                 rawX = 0.0f;
             }
-            if (top < 0.0f || top > ((ActivityCkCameraBinding) cameraActivity.mDataBinding).cameraContainer.getHeight() - ((ActivityCkCameraBinding) cameraActivity.mDataBinding).watermarkView.getHeight()) {
-                f = 0.0f;
-            } else {
-                f = rawY;
+            if (top < 0.0f || top > activity.mDataBinding.cameraContainer.getHeight() - activity.mDataBinding.watermarkView.getHeight()) {
+                rawY = 0.0f;
             }
-            ((ActivityCkCameraBinding) cameraActivity.mDataBinding).watermarkView.offsetLeftAndRight((int) rawX);
-            ((ActivityCkCameraBinding) cameraActivity.mDataBinding).watermarkView.offsetTopAndBottom((int) f);
+            activity.mDataBinding.watermarkView.offsetLeftAndRight((int) rawX);
+            activity.mDataBinding.watermarkView.offsetTopAndBottom((int) rawY);
             this.lastX = motionEvent.getRawX();
             this.lastY = motionEvent.getRawY();
         }

@@ -15,22 +15,22 @@ public final class TaxObserver implements Observer {
     public final int classId;
     public final BaseFragment fragment;
 
-    public TaxObserver(BaseFragment baseFragment, int i) {
-        this.classId = i;
-        this.fragment = baseFragment;
+    public TaxObserver(BaseFragment fragment, int classId) {
+        this.classId = classId;
+        this.fragment = fragment;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.classId) {
             case 0:
                 // classId 0 requires a SelectCityFragment and a List value; a mismatch throws
                 // ClassCastException.
-                SelectCityFragment.onCityListChanged((SelectCityFragment) this.fragment, (List) obj);
+                SelectCityFragment.onCityListChanged((SelectCityFragment) this.fragment, (List) value);
                 return;
             default:
                 // Every other classId assumes a TaxCalRetFragment and a TaxCalRetBean value.
-                TaxCalRetFragment.onCalRetChanged((TaxCalRetFragment) this.fragment, (TaxCalRetBean) obj);
+                TaxCalRetFragment.onCalRetChanged((TaxCalRetFragment) this.fragment, (TaxCalRetBean) value);
                 return;
         }
     }

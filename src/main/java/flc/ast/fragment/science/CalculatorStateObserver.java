@@ -16,13 +16,13 @@ public final class CalculatorStateObserver implements Observer {
     public final int index;
     public final BaseCalculatorFragment fragment;
 
-    public CalculatorStateObserver(BaseCalculatorFragment fragment, int i) {
-        this.index = i;
+    public CalculatorStateObserver(BaseCalculatorFragment fragment, int index) {
+        this.index = index;
         this.fragment = fragment;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Indexes 0 and 1 expect a String, and every other index expects a Boolean. A null Boolean
         // fails on unboxing; a wrong type fails on the cast.
         switch (index) {
@@ -30,42 +30,38 @@ public final class CalculatorStateObserver implements Observer {
                 TextView expressionTextView = fragment.getExpressionTextView();
                 if (expressionTextView != null) {
                     // A null view means the subclass has none, and the update is dropped.
-                    expressionTextView.setText((String) obj);
+                    expressionTextView.setText((String) value);
                 }
                 return;
             }
             case 1: {
                 TextView resultTextView = fragment.getResultTextView();
                 if (resultTextView != null) {
-                    resultTextView.setText((String) obj);
+                    resultTextView.setText((String) value);
                 }
                 return;
             }
             case 2:
-                BaseCalculatorFragment inverseFragment = this.fragment;
-                boolean booleanValue = (boolean) obj;
-                if (booleanValue) {
-                    BaseCalculatorFragment.setKeyText(inverseFragment, CalKey.LN, R.string.ex_inverse_ln);
-                    BaseCalculatorFragment.setKeyText(inverseFragment, CalKey.LOG, R.string.ex_inverse_log);
-                    BaseCalculatorFragment.setKeyText(inverseFragment, CalKey.SIN, R.string.ex_inverse_sin);
-                    BaseCalculatorFragment.setKeyText(inverseFragment, CalKey.COS, R.string.ex_inverse_cos);
-                    BaseCalculatorFragment.setKeyText(inverseFragment, CalKey.TAN, R.string.ex_inverse_tan);
+                if ((boolean) value) {
+                    BaseCalculatorFragment.setKeyText(fragment, CalKey.LN, R.string.ex_inverse_ln);
+                    BaseCalculatorFragment.setKeyText(fragment, CalKey.LOG, R.string.ex_inverse_log);
+                    BaseCalculatorFragment.setKeyText(fragment, CalKey.SIN, R.string.ex_inverse_sin);
+                    BaseCalculatorFragment.setKeyText(fragment, CalKey.COS, R.string.ex_inverse_cos);
+                    BaseCalculatorFragment.setKeyText(fragment, CalKey.TAN, R.string.ex_inverse_tan);
                 } else {
-                    BaseCalculatorFragment.setKeyText(inverseFragment, CalKey.LN, R.string.ex_ln);
-                    BaseCalculatorFragment.setKeyText(inverseFragment, CalKey.LOG, R.string.ex_log);
-                    BaseCalculatorFragment.setKeyText(inverseFragment, CalKey.SIN, R.string.ex_sin);
-                    BaseCalculatorFragment.setKeyText(inverseFragment, CalKey.COS, R.string.ex_cos);
-                    BaseCalculatorFragment.setKeyText(inverseFragment, CalKey.TAN, R.string.ex_tan);
+                    BaseCalculatorFragment.setKeyText(fragment, CalKey.LN, R.string.ex_ln);
+                    BaseCalculatorFragment.setKeyText(fragment, CalKey.LOG, R.string.ex_log);
+                    BaseCalculatorFragment.setKeyText(fragment, CalKey.SIN, R.string.ex_sin);
+                    BaseCalculatorFragment.setKeyText(fragment, CalKey.COS, R.string.ex_cos);
+                    BaseCalculatorFragment.setKeyText(fragment, CalKey.TAN, R.string.ex_tan);
                 }
                 return;
             // Any index other than 0 to 2 is treated as the radian/degree flag.
             default:
-                BaseCalculatorFragment fragment2 = this.fragment;
-                boolean booleanValue2 = (boolean) obj;
-                if (booleanValue2) {
-                    BaseCalculatorFragment.setKeyText(fragment2, CalKey.RAD, R.string.ex_rad);
+                if ((boolean) value) {
+                    BaseCalculatorFragment.setKeyText(fragment, CalKey.RAD, R.string.ex_rad);
                 } else {
-                    BaseCalculatorFragment.setKeyText(fragment2, CalKey.RAD, R.string.ex_deg);
+                    BaseCalculatorFragment.setKeyText(fragment, CalKey.RAD, R.string.ex_deg);
                 }
                 return;
         }
