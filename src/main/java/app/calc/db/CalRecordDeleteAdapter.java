@@ -12,10 +12,10 @@ public final class CalRecordDeleteAdapter extends EntityDeletionOrUpdateAdapter 
     }
 
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
-    public final void bind(SupportSQLiteStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         // Only the id is bound. A record still at id 0 matches no row, because AUTOINCREMENT ids
         // start at 1.
-        statement.bindLong(1, ((CalRecord) obj).id);
+        statement.bindLong(1, ((CalRecord) entity).id);
     }
 
     @Override // androidx.room.SharedSQLiteStatement

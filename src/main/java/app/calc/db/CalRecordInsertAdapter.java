@@ -12,22 +12,20 @@ public final class CalRecordInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override // androidx.room.EntityInsertionAdapter
-    public final void bind(SupportSQLiteStatement statement, Object obj) {
-        CalRecord calRecord = (CalRecord) obj;
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
+        CalRecord calRecord = (CalRecord) entity;
         // An id of 0 becomes NULL through nullif in the query, so SQLite assigns a fresh
         // AUTOINCREMENT id.
         statement.bindLong(1, calRecord.id);
-        String str = calRecord.expression;
-        if (str == null) {
+        if (calRecord.expression == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, str);
+            statement.bindString(2, calRecord.expression);
         }
-        String str2 = calRecord.ret;
-        if (str2 == null) {
+        if (calRecord.ret == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, str2);
+            statement.bindString(3, calRecord.ret);
         }
         statement.bindLong(4, calRecord.time);
     }

@@ -56,20 +56,19 @@ public class StkBaseAdapter<T> extends StkProviderMultiAdapter<T> {
         if (viewDataBinding == null || (bindingAdapterPosition = baseViewHolder.getBindingAdapterPosition()) == -1) {
             return;
         }
-        boolean z = this.selectionStates.get("select_key").get(bindingAdapterPosition) != null;
-        baseViewHolder.itemView.setSelected(z);
+        baseViewHolder.itemView.setSelected(this.selectionStates.get("select_key").get(bindingAdapterPosition) != null);
         // Other selection groups mark the views registered under their key
         ArrayList arrayList = new ArrayList(selectionStates.keySet());
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
-            String str = (String) arrayList.get(i);
+            String key = (String) arrayList.get(i);
             // Keys that merely contain either substring are skipped too. Every other key needs an
             // entry in selectedViewIds, and those view ids must exist in the row.
-            if (!str.contains("select_key") && !str.contains("collect_key")) {
-                int[] ids = this.selectedViewIds.get(str);
-                boolean z2 = selectionStates.get(str).get(bindingAdapterPosition) != null;
-                for (int i2 : ids) {
-                    baseViewHolder.getView(i2).setSelected(z2);
+            if (!key.contains("select_key") && !key.contains("collect_key")) {
+                int[] ids = this.selectedViewIds.get(key);
+                boolean selected = selectionStates.get(key).get(bindingAdapterPosition) != null;
+                for (int id : ids) {
+                    baseViewHolder.getView(id).setSelected(selected);
                 }
             }
         }

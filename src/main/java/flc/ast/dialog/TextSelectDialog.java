@@ -76,9 +76,8 @@ public class TextSelectDialog extends AttachPopupView implements OnItemClickList
      */
     public void setData(@StringRes int... data) {
         List<String> dataList = new ArrayList<>();
-        for (int i : data) {
-            String str = getContext().getString(i);
-            dataList.add(str);
+        for (int resId : data) {
+            dataList.add(getContext().getString(resId));
         }
         this.data = dataList;
     }
