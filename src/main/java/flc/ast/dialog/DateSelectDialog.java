@@ -23,7 +23,8 @@ import flc.ast.databinding.DialogDateSelectBinding;
 
 import java.util.Calendar;
 
-import l.b_2;
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
+import com.github.gzuliyujiang.wheelpicker.impl.UnitDateFormatter;
 import stark.common.basic.base.BaseSmartDialog;
 
 /**
@@ -66,14 +67,14 @@ public class DateSelectDialog extends BaseSmartDialog<DialogDateSelectBinding> i
         mDataBinding.dateWheelLayout.post(new ViewPostTask(0));
 
         //构造日期范围
-        b_2 startDate = b_2.a(2002, 1, 1);
+        DateEntity startDate = DateEntity.target(2002, 1, 1);
         // Initial range starts in 2002, while setDefTime resets it to start in 2000, so the
         // earliest selectable year depends on which show overload is used.
-        b_2 endDate = b_2.a(2059, 12, 31);
-        b_2 currentDate = b_2.p();
-        mDataBinding.dateWheelLayout.n(startDate, endDate, currentDate);
+        DateEntity endDate = DateEntity.target(2059, 12, 31);
+        DateEntity currentDate = DateEntity.today();
+        mDataBinding.dateWheelLayout.setRange(startDate, endDate, currentDate);
         mDataBinding.dateWheelLayout.setDateMode(0);
-        mDataBinding.dateWheelLayout.setDateFormatter(new m.b_2(2));
+        mDataBinding.dateWheelLayout.setDateFormatter(new UnitDateFormatter());
 
         CalendarDate calendarDate = AdLogger.getToday();
         // The label always shows today's date at first, not the wheel's initial selection.
@@ -106,22 +107,22 @@ public class DateSelectDialog extends BaseSmartDialog<DialogDateSelectBinding> i
 
     public void setDefTime(String def) {
         //构造日期范围
-        b_2 startDate = b_2.a(2000, 1, 1);
-        b_2 endDate = b_2.a(2059, 12, 31);
+        DateEntity startDate = DateEntity.target(2000, 1, 1);
+        DateEntity endDate = DateEntity.target(2059, 12, 31);
 
-        b_2 currentDate;
+        DateEntity currentDate;
         // An empty or null string selects today; otherwise the string is parsed to epoch
         // milliseconds and converted through Calendar.
         if (TextUtils.isEmpty(def)) {
-            currentDate = b_2.p();
+            currentDate = DateEntity.today();
         } else {
             long def2 = O_2.b(def);
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(def2);
-            currentDate = b_2.b(calendar);
+            currentDate = DateEntity.target(calendar);
         }
 
-        mDataBinding.dateWheelLayout.n(startDate, endDate, currentDate);
+        mDataBinding.dateWheelLayout.setRange(startDate, endDate, currentDate);
 
     }
 

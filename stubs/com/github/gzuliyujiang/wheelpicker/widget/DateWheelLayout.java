@@ -1,5 +1,5 @@
 // Stand-in for the WheelPicker library's DateWheelLayout: three number wheels (year, month, day)
-// kept inside a date range. n(...) is the obfuscated name of its range setter.
+// kept inside a date range (setRange).
 package com.github.gzuliyujiang.wheelpicker.widget;
 
 import android.content.Context;
@@ -10,15 +10,16 @@ import android.widget.NumberPicker;
 
 import java.util.Calendar;
 
-import l.b_2;
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
+import com.github.gzuliyujiang.wheelpicker.impl.UnitDateFormatter;
 
 public class DateWheelLayout extends LinearLayout {
 
     public final NumberPicker yearWheel;
     public final NumberPicker monthWheel;
     public final NumberPicker dayWheel;
-    private b_2 startValue = b_2.a(1900, 1, 1);
-    private b_2 endValue = b_2.a(2100, 12, 31);
+    private DateEntity startValue = DateEntity.target(1900, 1, 1);
+    private DateEntity endValue = DateEntity.target(2100, 12, 31);
 
     public DateWheelLayout(Context context) {
         this(context, null);
@@ -30,7 +31,7 @@ public class DateWheelLayout extends LinearLayout {
         yearWheel = addWheel(context);
         monthWheel = addWheel(context);
         dayWheel = addWheel(context);
-        n(startValue, endValue, b_2.p());
+        setRange(startValue, endValue, DateEntity.today());
     }
 
     private NumberPicker addWheel(Context context) {
@@ -43,16 +44,16 @@ public class DateWheelLayout extends LinearLayout {
     }
 
     /** Sets the range of the wheels and selects the default date, kept inside the range. */
-    public void n(b_2 start, b_2 end, b_2 defaultValue) {
+    public void setRange(DateEntity start, DateEntity end, DateEntity defaultValue) {
         startValue = start;
         endValue = end;
         select(defaultValue.year, defaultValue.month, defaultValue.day);
     }
 
     private void select(int year, int month, int day) {
-        setRange(yearWheel, startValue.year, endValue.year, year);
+        setWheelRange(yearWheel, startValue.year, endValue.year, year);
         year = yearWheel.getValue();
-        setRange(monthWheel, year == startValue.year ? startValue.month : 1,
+        setWheelRange(monthWheel, year == startValue.year ? startValue.month : 1,
                 year == endValue.year ? endValue.month : 12, month);
         month = monthWheel.getValue();
         Calendar calendar = Calendar.getInstance();
@@ -61,10 +62,10 @@ public class DateWheelLayout extends LinearLayout {
         int lastDay = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
         boolean startMonth = year == startValue.year && month == startValue.month;
         boolean endMonth = year == endValue.year && month == endValue.month;
-        setRange(dayWheel, startMonth ? startValue.day : 1, endMonth ? Math.min(endValue.day, lastDay) : lastDay, day);
+        setWheelRange(dayWheel, startMonth ? startValue.day : 1, endMonth ? Math.min(endValue.day, lastDay) : lastDay, day);
     }
 
-    private static void setRange(NumberPicker wheel, int min, int max, int value) {
+    private static void setWheelRange(NumberPicker wheel, int min, int max, int value) {
         // Widening first keeps min <= max at every step.
         wheel.setMinValue(Math.min(min, wheel.getMinValue()));
         wheel.setMaxValue(max);
@@ -79,7 +80,7 @@ public class DateWheelLayout extends LinearLayout {
         dayWheel.setVisibility(dateMode == 0 || dateMode == 2 ? View.VISIBLE : View.GONE);
     }
 
-    public void setDateFormatter(m.b_2 formatter) {
+    public void setDateFormatter(UnitDateFormatter formatter) {
         yearWheel.setFormatter(formatter::formatYear);
         monthWheel.setFormatter(formatter::formatMonth);
         dayWheel.setFormatter(formatter::formatDay);
