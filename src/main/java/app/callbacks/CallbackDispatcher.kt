@@ -161,7 +161,7 @@ class CallbackDispatcher : OnItemClickListener,
         // "01" and 12 stays "12". In 24-hour display the hour is only zero-padded. The target here
         // is another dispatcher whose own target is the wheel layout, so this dispatcher must be
         // built around that wrapper, not around the layout itself.
-        if (layout.l()) { // 12小时显示
+        if (layout.isHour12Mode()) { // 12小时显示
             if (hour == 0) {
                 hour = 24
             }

@@ -523,7 +523,7 @@ class FragmentRunnable(val target: Any?, val type: Int) : Runnable {
                 // Every type not matched above, including out-of-range values, ends up here, so
                 // target must then be a TimeWheelLayout.
                 val wheelLayout = target as TimeWheelLayout
-                wheelLayout.s.onTimeSelected(wheelLayout.k, wheelLayout.l_3, wheelLayout.m)
+                wheelLayout.onTimeSelectedListener.onTimeSelected(wheelLayout.selectedHour, wheelLayout.selectedMinute, wheelLayout.selectedSecond)
             }
         }
     }

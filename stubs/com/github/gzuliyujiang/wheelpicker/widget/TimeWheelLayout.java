@@ -1,7 +1,8 @@
 // Stand-in for WheelPicker's (gzuliyujiang) TimeWheelLayout; written from its callers: three wheels
-// (hours 0-23, minutes and seconds 0-59), each followed by its label view (e, f, g). When the user
-// moves a wheel, the time it settles on (k, l_3, m) goes to the listener s through FragmentRunnable's
-// else branch. l() tells whether hours show in 12-hour form; nothing here turns that on.
+// (hours 0-23, minutes and seconds 0-59), each followed by its label view (hourLabelView,
+// minuteLabelView, secondLabelView). When the user moves a wheel, the time it settles on (selectedHour,
+// selectedMinute, selectedSecond) goes to onTimeSelectedListener through FragmentRunnable's else
+// branch. isHour12Mode() tells whether hours show in 12-hour form; nothing here turns that on.
 package com.github.gzuliyujiang.wheelpicker.widget;
 
 import android.content.Context;
@@ -24,13 +25,13 @@ public class TimeWheelLayout extends LinearLayout {
     /** FragmentRunnable has no branch of its own for this type: its else branch delivers the time. */
     private static final int TIME_SELECTED = -1;
 
-    public final TextView e;
-    public final TextView f;
-    public final TextView g;
-    public TimeSelectedListener s;
-    public int k;
-    public int l_3;
-    public int m;
+    public final TextView hourLabelView;
+    public final TextView minuteLabelView;
+    public final TextView secondLabelView;
+    public TimeSelectedListener onTimeSelectedListener;
+    public int selectedHour;
+    public int selectedMinute;
+    public int selectedSecond;
 
     private final NumberPicker hourWheel;
     private final NumberPicker minuteWheel;
@@ -41,11 +42,11 @@ public class TimeWheelLayout extends LinearLayout {
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER);
         hourWheel = addWheel(23);
-        e = addLabel("时");
+        hourLabelView = addLabel("时");
         minuteWheel = addWheel(59);
-        f = addLabel("分");
+        minuteLabelView = addLabel("分");
         secondWheel = addWheel(59);
-        g = addLabel("秒");
+        secondLabelView = addLabel("秒");
     }
 
     private NumberPicker addWheel(int max) {
@@ -67,25 +68,25 @@ public class TimeWheelLayout extends LinearLayout {
     }
 
     private void onWheelChanged() {
-        k = hourWheel.getValue();
-        l_3 = minuteWheel.getValue();
-        m = secondWheel.getValue();
-        if (s != null) {
+        selectedHour = hourWheel.getValue();
+        selectedMinute = minuteWheel.getValue();
+        selectedSecond = secondWheel.getValue();
+        if (onTimeSelectedListener != null) {
             post(new FragmentRunnable(this, TIME_SELECTED));
         }
     }
 
     /** Whether hours are shown in 12-hour form. */
-    public boolean l() {
+    public boolean isHour12Mode() {
         return false;
     }
 
     public TextView getHourLabelView() {
-        return e;
+        return hourLabelView;
     }
 
     public TextView getMinuteLabelView() {
-        return f;
+        return minuteLabelView;
     }
 
     public int getSelectedHour() {
@@ -105,12 +106,12 @@ public class TimeWheelLayout extends LinearLayout {
         hourWheel.setValue(value.hour);
         minuteWheel.setValue(value.minute);
         secondWheel.setValue(value.second);
-        k = hourWheel.getValue();
-        l_3 = minuteWheel.getValue();
-        m = secondWheel.getValue();
+        selectedHour = hourWheel.getValue();
+        selectedMinute = minuteWheel.getValue();
+        selectedSecond = secondWheel.getValue();
     }
 
     public void setOnTimeSelectedListener(TimeSelectedListener listener) {
-        s = listener;
+        onTimeSelectedListener = listener;
     }
 }

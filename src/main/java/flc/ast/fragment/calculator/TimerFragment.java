@@ -86,9 +86,9 @@ public class TimerFragment extends BaseNoModelFragment<FragmentTimerBinding> imp
     }
 
     private void setWheelViewStyle() {
-        mDataBinding.timeWheel.e.setText(":");
-        mDataBinding.timeWheel.f.setText(":");
-        mDataBinding.timeWheel.g.setText("");
+        mDataBinding.timeWheel.hourLabelView.setText(":");
+        mDataBinding.timeWheel.minuteLabelView.setText(":");
+        mDataBinding.timeWheel.secondLabelView.setText("");
         mDataBinding.timeWheel.getHourLabelView().setTextSize(40);
         mDataBinding.timeWheel.getMinuteLabelView().setTextSize(40);
         mDataBinding.timeWheel.getHourLabelView().setTextColor(Color.BLACK);
