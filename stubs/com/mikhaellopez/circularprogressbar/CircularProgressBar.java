@@ -1,7 +1,9 @@
 // Stand-in for com.mikhaellopez:circularprogressbar's CircularProgressBar; written from its callers: a
 // ring whose filled arc shows progress out of progressMax (setProgressMax, setProgress), plus the
-// members FragmentRunnable's indeterminate step (type 8) names: indeterminateMode, handler b, runnable
-// A, direction y, a(bar, direction), e(direction), h(bar, progress, flags).
+// members FragmentRunnable's indeterminate step (type 8) names: indeterminateMode,
+// indeterminateModeHandler, indeterminateModeRunnable, progressDirectionIndeterminateMode,
+// setProgressDirectionIndeterminateMode(bar, direction), isToRight(direction),
+// setProgressWithAnimation(bar, progress, flags).
 package com.mikhaellopez.circularprogressbar;
 
 import android.animation.ValueAnimator;
@@ -16,7 +18,7 @@ import android.view.View;
 
 import app.task.FragmentRunnable;
 
-import widget.SwipeDirection;
+import widget.ProgressDirection;
 
 public class CircularProgressBar extends View {
 
@@ -24,11 +26,11 @@ public class CircularProgressBar extends View {
     public float progressMax = 100f;
     public boolean indeterminateMode;
     /** Posts the indeterminate step; null while not indeterminate. */
-    public Handler b;
+    public Handler indeterminateModeHandler;
     /** The indeterminate step. */
-    public final Runnable A = new FragmentRunnable(this, 8);
+    public final Runnable indeterminateModeRunnable = new FragmentRunnable(this, 8);
     /** Direction the ring fills in. */
-    public SwipeDirection y = SwipeDirection.TO_RIGHT;
+    public ProgressDirection progressDirectionIndeterminateMode = ProgressDirection.TO_RIGHT;
 
     private final Paint backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -61,18 +63,18 @@ public class CircularProgressBar extends View {
     }
 
     /** Sets the direction the ring fills in. */
-    public static void a(CircularProgressBar bar, SwipeDirection direction) {
-        bar.y = direction;
+    public static void setProgressDirectionIndeterminateMode(CircularProgressBar bar, ProgressDirection direction) {
+        bar.progressDirectionIndeterminateMode = direction;
         bar.invalidate();
     }
 
     /** Whether a ring filling in this direction is filling clockwise. */
-    public static boolean e(SwipeDirection direction) {
-        return direction == SwipeDirection.TO_RIGHT;
+    public static boolean isToRight(ProgressDirection direction) {
+        return direction == ProgressDirection.TO_RIGHT;
     }
 
     /** Animates the progress to the given value; flags are unused. */
-    public static void h(CircularProgressBar bar, float progress, int flags) {
+    public static void setProgressWithAnimation(CircularProgressBar bar, float progress, int flags) {
         ValueAnimator animator = ValueAnimator.ofFloat(bar.progress, progress);
         animator.setDuration(1500L);
         animator.addUpdateListener(a -> bar.setProgress((Float) a.getAnimatedValue()));
@@ -86,6 +88,6 @@ public class CircularProgressBar extends View {
         rect.set(inset, inset, getWidth() - inset, getHeight() - inset);
         canvas.drawOval(rect, backgroundPaint);
         float sweep = progressMax > 0 ? 360f * progress / progressMax : 0f;
-        canvas.drawArc(rect, -90f, e(y) ? sweep : -sweep, false, progressPaint);
+        canvas.drawArc(rect, -90f, isToRight(progressDirectionIndeterminateMode) ? sweep : -sweep, false, progressPaint);
     }
 }

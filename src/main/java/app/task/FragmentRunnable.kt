@@ -15,7 +15,7 @@ import framed.FramedConnection
 
 import util.SocketUtil
 
-import widget.SwipeDirection
+import widget.ProgressDirection
 
 import action.ToastAction
 
@@ -155,16 +155,16 @@ class FragmentRunnable(val target: Any?, val type: Int) : Runnable {
             8 -> {
                 val circularProgressBar = target as CircularProgressBar
                 if (circularProgressBar.indeterminateMode) {
-                    if (circularProgressBar.b != null) {
-                        circularProgressBar.b!!.postDelayed(circularProgressBar.A, 1500L)
+                    if (circularProgressBar.indeterminateModeHandler != null) {
+                        circularProgressBar.indeterminateModeHandler!!.postDelayed(circularProgressBar.indeterminateModeRunnable, 1500L)
                     }
-                    // The same e(y) check picks both the swipe direction and the end value: 0 when
-                    // it holds, progressMax otherwise.
-                    CircularProgressBar.a(circularProgressBar, if (CircularProgressBar.e(circularProgressBar.y)) SwipeDirection.TO_LEFT else SwipeDirection.TO_RIGHT)
-                    if (CircularProgressBar.e(circularProgressBar.y)) {
-                        CircularProgressBar.h(circularProgressBar, 0f, 12)
+                    // The same isToRight check picks both the progress direction and the end value: 0
+                    // when it holds, progressMax otherwise.
+                    CircularProgressBar.setProgressDirectionIndeterminateMode(circularProgressBar, if (CircularProgressBar.isToRight(circularProgressBar.progressDirectionIndeterminateMode)) ProgressDirection.TO_LEFT else ProgressDirection.TO_RIGHT)
+                    if (CircularProgressBar.isToRight(circularProgressBar.progressDirectionIndeterminateMode)) {
+                        CircularProgressBar.setProgressWithAnimation(circularProgressBar, 0f, 12)
                     } else {
-                        CircularProgressBar.h(circularProgressBar, circularProgressBar.progressMax, 12)
+                        CircularProgressBar.setProgressWithAnimation(circularProgressBar, circularProgressBar.progressMax, 12)
                     }
                 }
             }

@@ -3,7 +3,7 @@ package widget;
 /**
  * Direction a circular progress ring fills in.
  */
-public enum SwipeDirection {
+public enum ProgressDirection {
     TO_LEFT,
     TO_RIGHT
 }
