@@ -1,5 +1,5 @@
 // Stand-in for the DiscreteScrollView carousel library (com.yarolegovich.discretescrollview), with the
-// obfuscated members app/scroll and app/task/FragmentRunnable.kt name; nothing in the app shows one.
+// members app/scroll and app/task/FragmentRunnable.kt name; nothing in the app shows one.
 package com.yarolegovich.discretescrollview;
 
 import android.content.Context;
@@ -14,6 +14,6 @@ public class DiscreteScrollView extends RecyclerView {
     }
 
     /** Notifies that the current item changed. */
-    public void c() {
+    public void notifyCurrentItemChanged() {
     }
 }

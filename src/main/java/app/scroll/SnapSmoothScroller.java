@@ -21,28 +21,28 @@ public final class SnapSmoothScroller extends LinearSmoothScroller {
 
     @Override
     public int calculateDxToMakeVisible(View view, int snapPreference) {
-        return manager.o.k(-manager.k);
+        return manager.orientationHelper.getPendingDx(-manager.pendingScroll);
     }
 
     @Override
     public int calculateDyToMakeVisible(View view, int snapPreference) {
-        return manager.o.l(-manager.k);
+        return manager.orientationHelper.getPendingDy(-manager.pendingScroll);
     }
 
     @Override
     public int calculateTimeForScrolling(int dx) {
-        // Caps |dx| at manager.h_3, so duration grows linearly with distance only up to that
-        // bound; e.g. dx of half h_3 gives proportion 0.5.
-        float proportion = (float) Math.min(Math.abs(dx), manager.h_3) / manager.h_3;
-        // Floors the proportion at 1%, so a zero dx still scales manager.r by 0.01 before
-        // truncation.
+        // Caps |dx| at manager.scrollToChangeCurrent, so duration grows linearly with distance only
+        // up to that bound; e.g. dx of half scrollToChangeCurrent gives proportion 0.5.
+        float proportion = (float) Math.min(Math.abs(dx), manager.scrollToChangeCurrent) / manager.scrollToChangeCurrent;
+        // Floors the proportion at 1%, so a zero dx still scales manager.timeForItemSettle by 0.01
+        // before truncation.
         float limitedProportion = Math.max(0.01f, proportion);
-        return (int) (manager.r * limitedProportion);
+        return (int) (manager.timeForItemSettle * limitedProportion);
     }
 
     @Nullable
     @Override
     public PointF computeScrollVectorForPosition(int targetPosition) {
-        return new PointF(manager.o.k(manager.k), manager.o.l(manager.k));
+        return new PointF(manager.orientationHelper.getPendingDx(manager.pendingScroll), manager.orientationHelper.getPendingDy(manager.pendingScroll));
     }
 }

@@ -278,7 +278,7 @@ class FragmentRunnable(val target: Any?, val type: Int) : Runnable {
 
             11 -> {
                 val discreteScrollView = target as DiscreteScrollView
-                discreteScrollView.c()
+                discreteScrollView.notifyCurrentItemChanged()
             }
 
             12 -> {
