@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.k_2;
+import app.calc.db.CalRecordDao_Impl;
 
 import com.valtaza.calculator.science.CalDbManager;
 import com.valtaza.calculator.science.CalKey;
@@ -107,8 +107,8 @@ public class CalculatorTest {
         return tts;
     }
 
-    private static k_2 dao() {
-        return (k_2) CalDbManager.instance().calRecordDao();
+    private static CalRecordDao_Impl dao() {
+        return (CalRecordDao_Impl) CalDbManager.instance().calRecordDao();
     }
 
     private static int recordCount() {

@@ -6,10 +6,9 @@ import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import com.blankj.utilcode.util.k_2;
-
 import app.calc.db.CalDatabaseOpenHelper;
 import app.calc.db.CalRecordDao;
+import app.calc.db.CalRecordDao_Impl;
 
 import java.util.HashMap;
 import java.util.List;
@@ -62,7 +61,7 @@ public final class CalDatabase_Impl extends CalDatabase {
         }
         synchronized (this) {
             if (mCalRecordDao == null) {
-                mCalRecordDao = new k_2(this);
+                mCalRecordDao = new CalRecordDao_Impl(this);
             }
             return mCalRecordDao;
         }

@@ -10,12 +10,12 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import com.blankj.utilcode.util.k_2;
 import com.valtaza.calculator.science.CalDatabase_Impl;
 import com.valtaza.calculator.science.CalDbManager;
 import com.valtaza.calculator.science.CalRecord;
 
 import app.calc.db.CalRecordDao;
+import app.calc.db.CalRecordDao_Impl;
 import app.calc.db.CalRecordDeleteAdapter;
 
 import flc.ast.BaseAc;
@@ -62,7 +62,7 @@ public class HistoryFragment extends BaseNoModelFragment<FragmentCalculatorHisto
             // Only the records currently held by the adapter are deleted, all within one
             // transaction.
             List<CalRecord> validData = mHistoryAdapter.getValidData();
-            k_2 recordDaoImpl = (k_2) recordDao;
+            CalRecordDao_Impl recordDaoImpl = (CalRecordDao_Impl) recordDao;
             RoomDatabase database = (CalDatabase_Impl) recordDaoImpl.b;
             database.assertNotSuspendingTransaction();
             database.beginTransaction();
@@ -83,7 +83,7 @@ public class HistoryFragment extends BaseNoModelFragment<FragmentCalculatorHisto
     @Override
     public void initData() {
         CalRecordDao recordDao = CalDbManager.instance().calRecordDao();
-        k_2 recordDaoImpl = (k_2) recordDao;
+        CalRecordDao_Impl recordDaoImpl = (CalRecordDao_Impl) recordDao;
         // Newest first by id, which HistoryAdapter's date grouping depends on. The query has no
         // bind arguments, hence 0.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from tb_cal_record order by id desc", 0);
