@@ -112,7 +112,7 @@ public class CalculatorTest {
     }
 
     private static int recordCount() {
-        try (Cursor c = dao().b.query("select count(*) from tb_cal_record", null)) {
+        try (Cursor c = dao().database.query("select count(*) from tb_cal_record", null)) {
             c.moveToFirst();
             return c.getInt(0);
         }
@@ -120,7 +120,7 @@ public class CalculatorTest {
 
     @Before
     public void emptyHistory() {
-        dao().b.getOpenHelper().getWritableDatabase().execSQL("delete from tb_cal_record");
+        dao().database.getOpenHelper().getWritableDatabase().execSQL("delete from tb_cal_record");
     }
 
     @Test

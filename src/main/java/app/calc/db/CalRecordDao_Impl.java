@@ -7,29 +7,29 @@ import androidx.room.RoomDatabase;
 import com.valtaza.calculator.science.CalRecord;
 
 /**
- * The app's CalRecordDao implementation (HistoryFragment casts to it): b is the database, c
- * inserts and d deletes records.
+ * The app's CalRecordDao implementation (HistoryFragment casts to it to reach database and
+ * deleteAdapter): insertAdapter inserts and deleteAdapter deletes records.
  */
 public final class CalRecordDao_Impl implements CalRecordDao {
-    public final RoomDatabase b;
-    public final EntityInsertionAdapter c;
-    public final EntityDeletionOrUpdateAdapter d;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter insertAdapter;
+    public final EntityDeletionOrUpdateAdapter deleteAdapter;
 
     public CalRecordDao_Impl(RoomDatabase database) {
-        this.b = database;
-        this.c = new CalRecordInsertAdapter(database);
-        this.d = new CalRecordDeleteAdapter(database);
+        this.database = database;
+        this.insertAdapter = new CalRecordInsertAdapter(database);
+        this.deleteAdapter = new CalRecordDeleteAdapter(database);
     }
 
     @Override
     public void insert(CalRecord record) {
-        b.assertNotSuspendingTransaction();
-        b.beginTransaction();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            c.insert(record);
-            b.setTransactionSuccessful();
+            insertAdapter.insert(record);
+            database.setTransactionSuccessful();
         } finally {
-            b.endTransaction();
+            database.endTransaction();
         }
     }
 }

@@ -10,13 +10,11 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import com.valtaza.calculator.science.CalDatabase_Impl;
 import com.valtaza.calculator.science.CalDbManager;
 import com.valtaza.calculator.science.CalRecord;
 
 import app.calc.db.CalRecordDao;
 import app.calc.db.CalRecordDao_Impl;
-import app.calc.db.CalRecordDeleteAdapter;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -63,13 +61,13 @@ public class HistoryFragment extends BaseNoModelFragment<FragmentCalculatorHisto
             // transaction.
             List<CalRecord> validData = mHistoryAdapter.getValidData();
             CalRecordDao_Impl recordDaoImpl = (CalRecordDao_Impl) recordDao;
-            RoomDatabase database = (CalDatabase_Impl) recordDaoImpl.b;
+            RoomDatabase database = recordDaoImpl.database;
             database.assertNotSuspendingTransaction();
             database.beginTransaction();
             // If the delete throws, endTransaction runs without setTransactionSuccessful, so every
             // deletion is rolled back.
             try {
-                ((CalRecordDeleteAdapter) recordDaoImpl.d).handleMultiple(validData);
+                recordDaoImpl.deleteAdapter.handleMultiple(validData);
                 database.setTransactionSuccessful();
             } finally {
                 database.endTransaction();
@@ -87,7 +85,7 @@ public class HistoryFragment extends BaseNoModelFragment<FragmentCalculatorHisto
         // Newest first by id, which HistoryAdapter's date grouping depends on. The query has no
         // bind arguments, hence 0.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from tb_cal_record order by id desc", 0);
-        RoomDatabase database = (CalDatabase_Impl) recordDaoImpl.b;
+        RoomDatabase database = recordDaoImpl.database;
         database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(database, query, false, null);
         ArrayList<CalRecord> list;
