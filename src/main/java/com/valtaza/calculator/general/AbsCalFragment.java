@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.motion.widget.a_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -352,7 +351,7 @@ public abstract class AbsCalFragment<DB extends ViewDataBinding> extends BaseFra
             if (lastChar == '+' || lastChar == '-' || lastChar == '×' || lastChar == '÷') {
                 vm.decimalEntered = true;
             }
-            vm.expression = a_2.d(1, 0, vm.expression);
+            vm.expression = vm.expression.substring(0, vm.expression.length() - 1);
             vm.mainDisplay.setValue(new DisplayText(vm.expression, 50));
         } else {
             vm.clear();

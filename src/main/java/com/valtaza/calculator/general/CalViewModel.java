@@ -6,7 +6,6 @@ import collection.ArrayStack;
 
 import android.text.TextUtils;
 
-import androidx.constraintlayout.motion.widget.a_2;
 import androidx.lifecycle.MutableLiveData;
 
 import evaluation.ExpressionState;
@@ -59,7 +58,7 @@ public class CalViewModel extends BaseViewModel {
         if (TextUtils.isEmpty(s)) return s;
         String last = s.substring(s.length() - 1);
         if (last.equals("+") || last.equals("-") || last.equals("×") || last.equals("÷")) {
-            return a_2.d(1, 0, s);
+            return s.substring(0, s.length() - 1);
         }
         return s;
     }
