@@ -3,13 +3,11 @@
 // cn.6tail lunar (com.nlf.calendar).
 package solar;
 
-import N0.WeekInfo;
-import Q0.LunarInfo;
-
 import com.nlf.calendar.Solar;
 
 import julian.JulianDay;
 import lunar.LunarDate;
+import lunar.LunarInfo;
 
 public class CalendarDate {
 

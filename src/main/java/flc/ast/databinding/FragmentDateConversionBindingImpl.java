@@ -2,9 +2,9 @@ package flc.ast.databinding;
 
 import C.StringHelper;
 
-import Q0.LunarInfo;
+import lunar.LunarInfo;
 
-import Q0.LunarName;
+import lunar.LunarName;
 
 import solar.CalendarDate;
 

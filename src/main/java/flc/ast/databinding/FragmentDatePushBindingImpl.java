@@ -2,11 +2,11 @@ package flc.ast.databinding;
 
 import C.StringHelper;
 
-import Q0.LunarInfo;
+import lunar.LunarInfo;
 
-import Q0.LunarName;
+import lunar.LunarName;
 
-import N0.WeekInfo;
+import solar.WeekInfo;
 
 import lunar.LunarDate;
 

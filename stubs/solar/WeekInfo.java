@@ -1,5 +1,6 @@
-// Replaces the lunar-calendar library's day-of-week value; it prints as the Chinese day name.
-package N0;
+// Replaces the lunar-calendar library's day-of-week value (its callers named it N0.WeekInfo); it
+// prints as the Chinese day name.
+package solar;
 
 public class WeekInfo {
 

@@ -1,5 +1,5 @@
-// Replaces the lunar-calendar library's lunar month name.
-package Q0;
+// Replaces the lunar-calendar library's lunar month name (its callers named it Q0.LunarName).
+package lunar;
 
 public class LunarName {
 

@@ -1,6 +1,6 @@
-// Replaces the lunar-calendar library's lunar month-and-day value; the names come from cn.6tail
-// lunar (com.nlf.calendar).
-package Q0;
+// Replaces the lunar-calendar library's lunar month-and-day value (its callers named it
+// Q0.LunarInfo); the names come from cn.6tail lunar (com.nlf.calendar).
+package lunar;
 
 import com.nlf.calendar.Lunar;
 
