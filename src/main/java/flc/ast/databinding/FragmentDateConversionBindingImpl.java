@@ -1,6 +1,6 @@
 package flc.ast.databinding;
 
-import C.StringHelper;
+import textjoin.StringHelper;
 
 import lunar.LunarInfo;
 

@@ -1,6 +1,6 @@
-// Replaces an obfuscated string helper used by the date bindings: joins two texts, a missing one
-// counting as empty.
-package C;
+// Replaces an obfuscated string helper used by the date bindings (its callers named it
+// C.StringHelper): joins two texts, a missing one counting as empty.
+package textjoin;
 
 public class StringHelper {
 
