@@ -1,5 +1,6 @@
-// Stand-in for OkHttp internals that app/task/FragmentRunnable.kt drives (connection-pool cleanup,
-// HTTP/2 ping); nothing in the app starts them.
+// Stand-in for an obfuscated string helper: app/task/FragmentRunnable.kt joins the OkHttp HTTP/2
+// ping thread's name with it ("OkHttp " + connection name + " ping"); nothing in the app starts
+// that ping.
 package adapter;
 
 public class StringHelper {
