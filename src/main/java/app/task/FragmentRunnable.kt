@@ -45,7 +45,8 @@ import com.blankj.utilcode.util.P
 import com.blankj.utilcode.util.S_2
 import com.blankj.utilcode.util.T_2
 import com.blankj.utilcode.util.U_2
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.Utils
 import com.bytedance.msdk.adapter.ks.base.utils.MediationApiLog
 import com.github.gzuliyujiang.wheelpicker.widget.TimeWheelLayout
 import com.hjq.bar.TitleBar
@@ -298,7 +299,7 @@ class FragmentRunnable(val target: Any?, val type: Int) : Runnable {
             13 -> {
                 // getRealSize reports the full display height. When there is no WindowManager, -1
                 // is used and the container keeps its current height.
-                val windowManager = g_2.o().getSystemService(Context.WINDOW_SERVICE) as WindowManager?
+                val windowManager = Utils.getApp().getSystemService(Context.WINDOW_SERVICE) as WindowManager?
                 val screenHeight = if (windowManager == null) {
                     -1
                 } else {
@@ -311,7 +312,7 @@ class FragmentRunnable(val target: Any?, val type: Int) : Runnable {
                     // Only the bottom container's height is divided by 6, because division binds
                     // tighter than subtraction. With a top container of 200 px and a bottom one of
                     // 300 px, 200 and 50 are subtracted along with the j(80f) term.
-                    val height = screenHeight - g_2.j(80f) - (baseWithFragmentActivity.mDataBinding as ActivityFragmentBinding).event1Container.height - (baseWithFragmentActivity.mDataBinding as ActivityFragmentBinding).event5Container.height / 6
+                    val height = screenHeight - SizeUtils.dp2px(80f) - (baseWithFragmentActivity.mDataBinding as ActivityFragmentBinding).event1Container.height - (baseWithFragmentActivity.mDataBinding as ActivityFragmentBinding).event5Container.height / 6
                     val layoutParams = (baseWithFragmentActivity.mDataBinding as ActivityFragmentBinding).fragmentContainer.layoutParams
                     layoutParams.height = height
                     (baseWithFragmentActivity.mDataBinding as ActivityFragmentBinding).fragmentContainer.layoutParams = layoutParams
@@ -395,12 +396,12 @@ class FragmentRunnable(val target: Any?, val type: Int) : Runnable {
                 // S_2 is used when notifications are off or overlays are allowed, with the
                 // argument chosen by API level and overlay permission. Otherwise T_2 is used.
                 val toast: P = if (!NotificationManagerCompat.from(
-                        g_2.o()
+                        Utils.getApp()
                     ).areNotificationsEnabled()
-                    || Settings.canDrawOverlays(g_2.o())
+                    || Settings.canDrawOverlays(Utils.getApp())
                 ) when {
                     Build.VERSION.SDK_INT < 25 -> S_2(2005)
-                    Settings.canDrawOverlays(g_2.o()) -> {
+                    Settings.canDrawOverlays(Utils.getApp()) -> {
                         if (Build.VERSION.SDK_INT >= 26) S_2(2038)
                         else S_2(2002)
                     }
@@ -419,7 +420,7 @@ class FragmentRunnable(val target: Any?, val type: Int) : Runnable {
                     || backgroundResource[1] != null || backgroundResource[2] != null
                     || backgroundResource[3] != null
                 ) {
-                    val inflate = g_2.o().getSystemService(
+                    val inflate = Utils.getApp().getSystemService(
                         Context.LAYOUT_INFLATER_SERVICE
                     ) as LayoutInflater
                     val layout =
@@ -468,7 +469,7 @@ class FragmentRunnable(val target: Any?, val type: Int) : Runnable {
                     var view = toast.a.view
                     toast.c = view
                     if (view == null || view.findViewById<View?>(android.R.id.message) == null) {
-                        val inflate = g_2.o().getSystemService(
+                        val inflate = Utils.getApp().getSystemService(
                             Context.LAYOUT_INFLATER_SERVICE
                         ) as LayoutInflater
                         view = inflate.inflate(R.layout.utils_toast_view_toast, null)

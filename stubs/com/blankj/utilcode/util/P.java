@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 /** A toast: the system toast (a), its style (b) and its custom view (c). */
 public abstract class P {
-    public final Toast a = new Toast(g_2.o());
+    public final Toast a = new Toast(Utils.getApp());
     public final Style b = new Style();
     public View c;
 

@@ -14,11 +14,11 @@ public class U_2 {
     public static WeakReference<P> c;
 
     public static void a(int resId) {
-        b(g_2.o().getString(resId));
+        b(Utils.getApp().getString(resId));
     }
 
     public static void b(String text) {
-        Runnable show = () -> Toast.makeText(g_2.o(), text, Toast.LENGTH_SHORT).show();
+        Runnable show = () -> Toast.makeText(Utils.getApp(), text, Toast.LENGTH_SHORT).show();
         if (Looper.myLooper() == Looper.getMainLooper()) {
             show.run();
         } else {

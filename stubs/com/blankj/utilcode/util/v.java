@@ -1,10 +1,7 @@
-// Stand-in for an obfuscated AndroidUtilCode permission helper (v); written from its callers: c(permission)
-// tells whether the app holds it; j is the permission request in progress, f_3 its permissions.
+// Stand-in for an obfuscated AndroidUtilCode permission helper (v); written from its callers: j is the
+// permission request in progress, f_3 its permissions. Whether the app holds a permission is asked of
+// the real PermissionUtils.isGranted.
 package com.blankj.utilcode.util;
-
-import android.content.pm.PackageManager;
-
-import androidx.core.content.ContextCompat;
 
 import java.util.Collection;
 
@@ -16,9 +13,5 @@ public class v {
 
     public v(Collection<String> permissions) {
         f_3 = permissions;
-    }
-
-    public static boolean c(String permission) {
-        return ContextCompat.checkSelfPermission(g_2.o(), permission) == PackageManager.PERMISSION_GRANTED;
     }
 }

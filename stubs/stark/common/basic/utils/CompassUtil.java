@@ -10,7 +10,7 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 
 public class CompassUtil implements SensorEventListener {
 
@@ -32,7 +32,7 @@ public class CompassUtil implements SensorEventListener {
     public void start(IListener listener) {
         stop();
         mListener = listener;
-        mSensorManager = (SensorManager) g_2.o().getSystemService(Context.SENSOR_SERVICE);
+        mSensorManager = (SensorManager) Utils.getApp().getSystemService(Context.SENSOR_SERVICE);
         Sensor accelerometer = mSensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
         Sensor magnetic = mSensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
         if (accelerometer != null && magnetic != null) {

@@ -7,12 +7,12 @@ import android.location.LocationManager;
 
 import androidx.core.location.LocationManagerCompat;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 
 public class LocationUtil {
 
     public static boolean isLocationEnabled() {
-        LocationManager manager = (LocationManager) g_2.o().getSystemService(Context.LOCATION_SERVICE);
+        LocationManager manager = (LocationManager) Utils.getApp().getSystemService(Context.LOCATION_SERVICE);
         return manager != null && LocationManagerCompat.isLocationEnabled(manager);
     }
 }

@@ -11,6 +11,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.U_2;
 import com.blankj.utilcode.util.v;
 
@@ -47,7 +48,7 @@ public class StkPermissionHelper {
         v.j = new v(Arrays.asList(mPermissions));
         boolean allGranted = true;
         for (String permission : mPermissions) {
-            allGranted &= v.c(permission);
+            allGranted &= PermissionUtils.isGranted(permission);
         }
         if (allGranted) {
             mCallback.onGranted();

@@ -1,6 +1,6 @@
 package app.camera.callbacks;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ImageUtils;
 import com.otaliastudios.cameraview.CameraException;
 import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.CameraOptions;
@@ -87,7 +87,7 @@ public final class CameraEventListener extends CameraListener {
                     PicPreviewActivity.watermarkTopRate = top;
                     // When the watermark is hidden, these statics are not reset and keep the
                     // values from an earlier capture.
-                    PicPreviewActivity.watermarkBitmap = g_2.T(((ActivityCkCameraBinding) cameraActivity.mDataBinding).watermarkView);
+                    PicPreviewActivity.watermarkBitmap = ImageUtils.view2Bitmap(((ActivityCkCameraBinding) cameraActivity.mDataBinding).watermarkView);
                 }
                 PicPreviewActivity.sPicResult = pictureResult;
                 cameraActivity.startActivity(PicPreviewActivity.class);

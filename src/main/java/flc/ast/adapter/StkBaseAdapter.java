@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public class StkBaseAdapter<T> extends StkProviderMultiAdapter<T> {
     public static StkBaseAdapter bindGridAdapter(RecyclerView recyclerView, int i) {
         StkBaseAdapter stkBaseAdapter = new StkBaseAdapter(i);
         // A grid with span count 1 lays the items out as a single column.
-        recyclerView.setLayoutManager(new GridLayoutManager(g_2.o(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(Utils.getApp(), 1));
         recyclerView.setAdapter(stkBaseAdapter);
         return stkBaseAdapter;
     }

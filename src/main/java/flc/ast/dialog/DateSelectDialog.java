@@ -15,8 +15,8 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.O_2;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.R;
 import flc.ast.databinding.DialogDateSelectBinding;
@@ -44,7 +44,7 @@ public class DateSelectDialog extends BaseSmartDialog<DialogDateSelectBinding> i
     public WindowManager.LayoutParams configWindowAttribute() {
         WindowManager.LayoutParams lp = super.configWindowAttribute();
         // Lifts the dialog 32 units up from the bottom edge.
-        lp.y = g_2.j(32.0F);
+        lp.y = SizeUtils.dp2px(32.0F);
         return lp;
     }
 
@@ -116,7 +116,7 @@ public class DateSelectDialog extends BaseSmartDialog<DialogDateSelectBinding> i
         if (TextUtils.isEmpty(def)) {
             currentDate = DateEntity.today();
         } else {
-            long def2 = O_2.b(def);
+            long def2 = TimeUtils.string2Millis(def, "yyyy-MM-dd");
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(def2);
             currentDate = DateEntity.target(calendar);

@@ -2,7 +2,7 @@ package com.valtaza.calculator.science;
 
 import androidx.room.Room;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 
 import app.calc.db.CalRecordDao;
 
@@ -15,7 +15,7 @@ public class CalDbManager {
     private final CalDatabase mDatabase;
 
     private CalDbManager() {
-        mDatabase = Room.databaseBuilder(g_2.o(), CalDatabase.class, "cal_record.db")
+        mDatabase = Room.databaseBuilder(Utils.getApp(), CalDatabase.class, "cal_record.db")
             .allowMainThreadQueries()
             .build();
     }

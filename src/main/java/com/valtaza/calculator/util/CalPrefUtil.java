@@ -3,7 +3,7 @@ package com.valtaza.calculator.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Calculator settings kept in shared preferences.
@@ -14,7 +14,7 @@ public class CalPrefUtil {
     private static final String KEY_VOICE = "cal_voice_enabled";
 
     private static SharedPreferences getPref() {
-        return g_2.o().getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
+        return Utils.getApp().getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
     }
 
     public static boolean isScienceCalculator() {

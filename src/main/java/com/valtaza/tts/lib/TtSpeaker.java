@@ -2,7 +2,7 @@ package com.valtaza.tts.lib;
 
 import android.speech.tts.TextToSpeech;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 
 import java.util.Locale;
 
@@ -20,7 +20,7 @@ public class TtSpeaker implements TextToSpeech.OnInitListener {
 
     public TtSpeaker(TtsConfig config) {
         this.config = config;
-        mTts = new TextToSpeech(g_2.o(), this);
+        mTts = new TextToSpeech(Utils.getApp(), this);
     }
 
     @Override

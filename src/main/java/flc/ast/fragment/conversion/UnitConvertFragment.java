@@ -13,7 +13,7 @@ import android.os.Bundle;
 import android.text.InputFilter;
 import android.view.View;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.enums.PopupAnimation;
@@ -145,52 +145,52 @@ public class UnitConvertFragment extends BaseNoModelFragment<FragmentUnitConvert
     }
 
     private static String getTitle(UnitCategory data) {
-        String title = g_2.A(R.string.unitConvert_title_4);
+        String title = StringUtils.getString(R.string.unitConvert_title_4);
         // The switch is on ordinal, so reordering UnitCategory constants changes the titles.
         // Ordinals outside 0 to 13 keep the unitConvert_title_4 default.
         switch (data.ordinal()) {
             case 0:
-                title = g_2.A(R.string.length);
+                title = StringUtils.getString(R.string.length);
                 break;
             case 1:
-                title = g_2.A(R.string.weight);
+                title = StringUtils.getString(R.string.weight);
                 break;
             case 2:
-                title = g_2.A(R.string.temperature);
+                title = StringUtils.getString(R.string.temperature);
                 break;
             case 3:
-                title = g_2.A(R.string.area);
+                title = StringUtils.getString(R.string.area);
                 break;
             case 4:
-                title = g_2.A(R.string.volume);
+                title = StringUtils.getString(R.string.volume);
                 break;
             case 5:
-                title = g_2.A(R.string.speed);
+                title = StringUtils.getString(R.string.speed);
                 break;
             case 6:
-                title = g_2.A(R.string.worktime);
+                title = StringUtils.getString(R.string.worktime);
                 break;
             case 7:
-                title = g_2.A(R.string.time);
+                title = StringUtils.getString(R.string.time);
                 break;
 
             case 8:
-                title = g_2.A(R.string.force);
+                title = StringUtils.getString(R.string.force);
                 break;
             case 9:
-                title = g_2.A(R.string.pressure);
+                title = StringUtils.getString(R.string.pressure);
                 break;
             case 10:
-                title = g_2.A(R.string.energy);
+                title = StringUtils.getString(R.string.energy);
                 break;
             case 11:
-                title = g_2.A(R.string.electric);
+                title = StringUtils.getString(R.string.electric);
                 break;
             case 12:
-                title = g_2.A(R.string.power);
+                title = StringUtils.getString(R.string.power);
                 break;
             case 13:
-                title = g_2.A(R.string.money);
+                title = StringUtils.getString(R.string.money);
                 break;
         }
         return title;

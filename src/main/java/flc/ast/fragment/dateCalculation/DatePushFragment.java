@@ -10,7 +10,7 @@ import solar.CalendarDate;
 
 import android.os.Bundle;
 
-import com.blankj.utilcode.util.O_2;
+import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.R;
 import flc.ast.databinding.FragmentDatePushBinding;
@@ -62,7 +62,7 @@ public class DatePushFragment extends BaseNoModelFragment<FragmentDatePushBindin
             dateStr = getString(R.string.date_offset_neg, date, -offsetDays);
         }
         mDataBinding.dateResult.dateText.setText(dateStr);
-        long milliseconds = O_2.b(date);
+        long milliseconds = TimeUtils.string2Millis(date, "yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(milliseconds);
         // Calendar months are 0-based, hence the plus one.

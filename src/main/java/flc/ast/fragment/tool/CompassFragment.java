@@ -10,8 +10,8 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.v;
 
 import flc.ast.R;
 import flc.ast.databinding.FragmentCompassBinding;
@@ -147,7 +147,7 @@ public class CompassFragment extends BaseNoModelFragment<FragmentCompassBinding>
     public void initData() {
         // Without the permission or enabled location services, both coordinate fields show error
         // text and no location is requested.
-        if (!v.c(Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (!PermissionUtils.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)) {
             mDataBinding.tvDirection.setText(R.string.common_error);
             mDataBinding.tvNoSupport.setText(R.string.common_error);
             return;
