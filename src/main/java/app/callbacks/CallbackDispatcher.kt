@@ -13,7 +13,7 @@ import android.widget.TextView
 import solar.CalendarDate
 import callback.AdEventCallback
 import callback.AdStatusCallback
-import com.blankj.utilcode.util.U_2
+import com.blankj.utilcode.util.ToastHelper
 import com.blankj.utilcode.util.UtilsTransActivity
 import com.blankj.utilcode.util.r
 import com.blankj.utilcode.util.s_2
@@ -887,7 +887,7 @@ class CallbackDispatcher : OnItemClickListener,
         }
         // The failure toast is reached on any unsuccessful result and on an empty rate list. A
         // successful result returns early above.
-        U_2.a(2131755883)
+        ToastHelper.showShort(2131755883)
     }
 
     // TitleBarListener

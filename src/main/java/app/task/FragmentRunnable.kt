@@ -40,13 +40,13 @@ import android.widget.TextView
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.view.ViewCompat
 
-import com.blankj.utilcode.util.M_2
-import com.blankj.utilcode.util.P
-import com.blankj.utilcode.util.S_2
-import com.blankj.utilcode.util.T_2
-import com.blankj.utilcode.util.U_2
+import com.blankj.utilcode.util.AbstractToast
+import com.blankj.utilcode.util.PlainSystemToast
 import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ToastActionHolder
+import com.blankj.utilcode.util.ToastHelper
 import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.WindowToast
 import com.bytedance.msdk.adapter.ks.base.utils.MediationApiLog
 import com.github.gzuliyujiang.wheelpicker.widget.TimeWheelLayout
 import com.hjq.bar.TitleBar
@@ -81,7 +81,7 @@ class FragmentRunnable(val target: Any?, val type: Int) : Runnable {
      * The message becomes target and is read back as a CharSequence by branch 16.
      */
     constructor(message: CharSequence?) : this(message, 16) {
-        U_2.b
+        ToastHelper.defaultSettings
     }
 
     /**
@@ -392,26 +392,26 @@ class FragmentRunnable(val target: Any?, val type: Int) : Runnable {
             }
 
             16 -> {
-                M_2.a(ToastAction(2))
-                // S_2 is used when notifications are off or overlays are allowed, with the
-                // argument chosen by API level and overlay permission. Otherwise T_2 is used.
-                val toast: P = if (!NotificationManagerCompat.from(
+                ToastActionHolder.hold(ToastAction(2))
+                // WindowToast is used when notifications are off or overlays are allowed, with the
+                // argument chosen by API level and overlay permission. Otherwise PlainSystemToast is used.
+                val toast: AbstractToast = if (!NotificationManagerCompat.from(
                         Utils.getApp()
                     ).areNotificationsEnabled()
                     || Settings.canDrawOverlays(Utils.getApp())
                 ) when {
-                    Build.VERSION.SDK_INT < 25 -> S_2(2005)
+                    Build.VERSION.SDK_INT < 25 -> WindowToast(2005)
                     Settings.canDrawOverlays(Utils.getApp()) -> {
-                        if (Build.VERSION.SDK_INT >= 26) S_2(2038)
-                        else S_2(2002)
+                        if (Build.VERSION.SDK_INT >= 26) WindowToast(2038)
+                        else WindowToast(2002)
                     }
-                    else -> S_2(U_2.b, 0)
-                } else T_2(U_2.b)
+                    else -> WindowToast(ToastHelper.defaultSettings, 0)
+                } else PlainSystemToast(ToastHelper.defaultSettings)
                 // The toast is held weakly, so this reference does not keep it alive.
-                U_2.c = WeakReference(toast)
-                val style = toast.b
+                ToastHelper.lastToast = WeakReference(toast)
+                val style = toast.style
                 val str = target as CharSequence?
-                val backgroundResource = style.a
+                val backgroundResource = style.icons
                 // The custom layout is built when any of the four backgroundResource slots is
                 // non-null. Slots 0 to 3 feed the left, top, right and bottom icons.
                 val customView = if ("dark".equals(null)
@@ -459,37 +459,37 @@ class FragmentRunnable(val target: Any?, val type: Int) : Runnable {
                     layout
                 } else null
                 if (customView != null) {
-                    toast.c = customView
+                    toast.view = customView
                     // not set layout params
-                    toast.a.setView(toast.c)
-                    toast.c()
+                    toast.systemToast.setView(toast.view)
+                    toast.show()
                 } else {
                     // The toast's own view is reused when it has a message TextView. Otherwise the
                     // fallback layout is inflated so the text has somewhere to go.
-                    var view = toast.a.view
-                    toast.c = view
+                    var view = toast.systemToast.view
+                    toast.view = view
                     if (view == null || view.findViewById<View?>(android.R.id.message) == null) {
                         val inflate = Utils.getApp().getSystemService(
                             Context.LAYOUT_INFLATER_SERVICE
                         ) as LayoutInflater
                         view = inflate.inflate(R.layout.utils_toast_view_toast, null)
-                        toast.c = view
-                        toast.a.setView(view)
+                        toast.view = view
+                        toast.systemToast.setView(view)
                     }
-                    (toast.c.findViewById<View>(android.R.id.message) as TextView).text = str
-                    toast.c()
+                    (toast.view.findViewById<View>(android.R.id.message) as TextView).text = str
+                    toast.show()
                 }
-                toast.d()
+                toast.schedule()
             }
 
             17 -> {
-                val dialog = target as S_2
-                dialog.a()
+                val toast = target as WindowToast
+                toast.cancel()
             }
 
             18 -> {
-                val toast = target as S_2
-                toast.a()
+                val toast = target as WindowToast
+                toast.cancel()
             }
 
             19 -> {

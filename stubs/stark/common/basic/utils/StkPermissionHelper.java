@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.PermissionUtils;
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastHelper;
 import com.blankj.utilcode.util.v;
 
 import java.util.Arrays;
@@ -59,7 +59,7 @@ public class StkPermissionHelper {
             return;
         }
         if (mDesc != null) {
-            U_2.b(mDesc);
+            ToastHelper.showShort(mDesc);
         }
         ActivityResultLauncher<String[]>[] launcher = new ActivityResultLauncher[1];
         launcher[0] = ((ComponentActivity) top).getActivityResultRegistry().register(

@@ -2,7 +2,7 @@ package app.camera.callbacks;
 
 import android.net.Uri;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastHelper;
 import com.valtaza.camera.kit.filter.PicPreviewActivity;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -28,7 +28,7 @@ public final class PicSaveCallback implements RxUtil.Callback {
         picPreviewActivity.dismissDialog();
         // A null Uri means the save failed. The failure message is shown and the screen stays open
         // so the user can retry; only a successful save closes it.
-        U_2.a(uri == null ? 2131755900 : 2131755901);
+        ToastHelper.showShort(uri == null ? 2131755900 : 2131755901);
         if (uri != null) {
             picPreviewActivity.finish();
         }

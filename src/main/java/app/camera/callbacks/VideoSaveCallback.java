@@ -2,7 +2,7 @@ package app.camera.callbacks;
 
 import android.net.Uri;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastHelper;
 import com.valtaza.camera.kit.filter.VideoPreviewActivity;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -29,7 +29,7 @@ public final class VideoSaveCallback implements RxUtil.Callback {
         videoPreviewActivity.dismissDialog();
         // A null Uri means the copy failed. The screen stays open, and only a successful copy
         // finishes it.
-        U_2.a(uri == null ? 2131755900 : 2131755901);
+        ToastHelper.showShort(uri == null ? 2131755900 : 2131755901);
         if (uri != null) {
             videoPreviewActivity.finish();
         }

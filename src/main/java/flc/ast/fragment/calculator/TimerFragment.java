@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastHelper;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.R;
@@ -159,7 +159,7 @@ public class TimerFragment extends BaseNoModelFragment<FragmentTimerBinding> imp
                 int second = mDataBinding.timeWheel.getSelectedSecond();
                 // A zero duration is rejected with a tip, and the selection panel stays visible.
                 if (hour == 0 && minute == 0 && second == 0) {
-                    U_2.a(R.string.timer_tip_3);
+                    ToastHelper.showShort(R.string.timer_tip_3);
                     return;
                 }
                 mDataBinding.llSelectTime.setVisibility(View.GONE);

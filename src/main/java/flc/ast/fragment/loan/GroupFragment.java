@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewParent;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastHelper;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.valtaza.calculator.mortgage.model.LoanModel;
@@ -234,7 +234,7 @@ public class GroupFragment extends BaseNoModelFragment<FragmentMortGroupBinding>
         {
             if (TextUtils.isEmpty(tvItem.getText().toString()) && isActuallyVisible(tvItem))
             {
-                U_2.b(tvItem.getHint().toString());
+                ToastHelper.showShort(tvItem.getHint().toString());
                 return;
             }
         }
@@ -251,7 +251,7 @@ public class GroupFragment extends BaseNoModelFragment<FragmentMortGroupBinding>
             if (!isValid)
             {
                 inputUnitView.getEtInput().requestFocus();
-                U_2.a(R.string.amount_txt);
+                ToastHelper.showShort(R.string.amount_txt);
                 return;
             }
             float amount = Float.parseFloat(strInput);
@@ -266,7 +266,7 @@ public class GroupFragment extends BaseNoModelFragment<FragmentMortGroupBinding>
             if (!isValid)
             {
                 inputUnitView.getEtInput().requestFocus();
-                U_2.a(R.string.amount_txt);
+                ToastHelper.showShort(R.string.amount_txt);
                 return;
             }
             float amount = Float.parseFloat(strInput);
@@ -281,7 +281,7 @@ public class GroupFragment extends BaseNoModelFragment<FragmentMortGroupBinding>
             if (!isValid)
             {
                 inputUnitView.getEtInput().requestFocus();
-                U_2.a(R.string.interest_rate_hint);
+                ToastHelper.showShort(R.string.interest_rate_hint);
                 return;
             }
             float rate = Float.parseFloat(strInput);
@@ -296,7 +296,7 @@ public class GroupFragment extends BaseNoModelFragment<FragmentMortGroupBinding>
             if (!isValid)
             {
                 inputUnitView.getEtInput().requestFocus();
-                U_2.a(R.string.interest_rate_hint);
+                ToastHelper.showShort(R.string.interest_rate_hint);
                 return;
             }
             float rate = Float.parseFloat(strInput);
@@ -305,7 +305,7 @@ public class GroupFragment extends BaseNoModelFragment<FragmentMortGroupBinding>
             if (!isValid)
             {
                 mDataBinding.etPoint.requestFocus();
-                U_2.a(R.string.lpr_hint);
+                ToastHelper.showShort(R.string.lpr_hint);
                 return;
             }
             // Parsed as checkValid checked it, so any value it passes is taken.
@@ -324,7 +324,7 @@ public class GroupFragment extends BaseNoModelFragment<FragmentMortGroupBinding>
             if (!isValid)
             {
                 inputUnitView.getEtInput().requestFocus();
-                U_2.a(R.string.interest_rate_hint);
+                ToastHelper.showShort(R.string.interest_rate_hint);
                 return;
             }
             float baseRate = Float.parseFloat(strInput);
@@ -334,7 +334,7 @@ public class GroupFragment extends BaseNoModelFragment<FragmentMortGroupBinding>
             if (!isValid)
             {
                 inputUnitView.getEtInput().requestFocus();
-                U_2.a(R.string.discount_hint);
+                ToastHelper.showShort(R.string.discount_hint);
                 return;
             }
             float discount = Float.parseFloat(strInput);

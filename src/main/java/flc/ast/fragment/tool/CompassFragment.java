@@ -11,7 +11,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.blankj.utilcode.util.PermissionUtils;
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastHelper;
 
 import flc.ast.R;
 import flc.ast.databinding.FragmentCompassBinding;
@@ -65,7 +65,7 @@ public class CompassFragment extends BaseNoModelFragment<FragmentCompassBinding>
                     @Override
                     public void onGranted() {
                         if (!LocationUtil.isLocationEnabled()) {
-                            U_2.a(R.string.common_open_location);
+                            ToastHelper.showShort(R.string.common_open_location);
                             return;
                         }
                         // The client must already exist, so initAMapLocationClient has to run
@@ -153,7 +153,7 @@ public class CompassFragment extends BaseNoModelFragment<FragmentCompassBinding>
             return;
         }
         if (!LocationUtil.isLocationEnabled()) {
-            U_2.a(R.string.common_open_location);
+            ToastHelper.showShort(R.string.common_open_location);
             mDataBinding.tvDirection.setText(R.string.common_error);
             mDataBinding.tvNoSupport.setText(R.string.common_error);
             return;

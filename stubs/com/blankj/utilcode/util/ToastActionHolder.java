@@ -1,13 +1,13 @@
 // Stand-in for AndroidUtilCode toast internals under obfuscated names (used only by the toast branch
-// of app/task/FragmentRunnable.kt, which nothing in the app starts).
+// of app/task/FragmentRunnable.kt, which nothing in the app starts): holds the last toast action.
 package com.blankj.utilcode.util;
 
 import action.ToastAction;
 
-public class M_2 {
+public class ToastActionHolder {
     public static ToastAction last;
 
-    public static void a(ToastAction action) {
+    public static void hold(ToastAction action) {
         last = action;
     }
 }
