@@ -13,11 +13,11 @@ import android.widget.TextView
 import solar.CalendarDate
 import callback.AdEventCallback
 import callback.AdStatusCallback
+import com.blankj.utilcode.util.PermissionActivityDelegate
+import com.blankj.utilcode.util.PermissionRequest
+import com.blankj.utilcode.util.ShouldRequestListener
 import com.blankj.utilcode.util.ToastHelper
 import com.blankj.utilcode.util.UtilsTransActivity
-import com.blankj.utilcode.util.r
-import com.blankj.utilcode.util.s_2
-import com.blankj.utilcode.util.v
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.github.gzuliyujiang.wheelpicker.widget.TimeWheelLayout
@@ -96,7 +96,7 @@ class CallbackDispatcher : OnItemClickListener,
     EventListener.Factory,
     SelectListener,
     ResultCallback,
-    r,
+    ShouldRequestListener,
     AltimeterCallback,
     TitleBarListener,
     NativeADUnifiedListener,
@@ -144,10 +144,10 @@ class CallbackDispatcher : OnItemClickListener,
     }
 
     /**
-     * The toast argument is ignored. Only the transit activity is kept, under mode 10, for
+     * The delegate argument is ignored. Only the transit activity is kept, under mode 10, for
      * onPermissionResult.
      */
-    constructor(toastUtils: s_2?, utilsTransActivity: UtilsTransActivity?) {
+    constructor(permissionDelegate: PermissionActivityDelegate?, utilsTransActivity: UtilsTransActivity?) {
         mode = 10
         target = utilsTransActivity
     }
@@ -906,7 +906,7 @@ class CallbackDispatcher : OnItemClickListener,
             activity.finish()
             return
         }
-        activity.requestPermissions(v.j.f_3.toTypedArray(), 1)
+        activity.requestPermissions(PermissionRequest.current.permissions.toTypedArray(), 1)
     }
 
     // SelectListener

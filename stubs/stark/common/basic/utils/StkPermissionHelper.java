@@ -11,9 +11,9 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.PermissionRequest;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastHelper;
-import com.blankj.utilcode.util.v;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -45,7 +45,7 @@ public class StkPermissionHelper {
     }
 
     public void request() {
-        v.j = new v(Arrays.asList(mPermissions));
+        PermissionRequest.current = new PermissionRequest(Arrays.asList(mPermissions));
         boolean allGranted = true;
         for (String permission : mPermissions) {
             allGranted &= PermissionUtils.isGranted(permission);
