@@ -1,5 +1,7 @@
 package app.camera.callbacks;
 
+import android.view.View;
+
 import com.blankj.utilcode.util.ImageUtils;
 import com.otaliastudios.cameraview.CameraException;
 import com.otaliastudios.cameraview.CameraListener;
@@ -7,7 +9,6 @@ import com.otaliastudios.cameraview.CameraOptions;
 import com.otaliastudios.cameraview.PictureResult;
 import com.otaliastudios.cameraview.VideoResult;
 import com.valtaza.camera.kit.base.BaseCameraViewActivity;
-import com.valtaza.camera.kit.databinding.ActivityCkCameraBinding;
 import com.valtaza.camera.kit.filter.CameraActivity;
 import com.valtaza.camera.kit.filter.PicPreviewActivity;
 import com.valtaza.camera.kit.filter.VideoPreviewActivity;
@@ -23,9 +24,9 @@ public final class CameraEventListener extends CameraListener {
     public final int kind;
     public final BaseNoModelActivity activity;
 
-    public CameraEventListener(BaseNoModelActivity baseNoModelActivity, int i) {
-        this.kind = i;
-        this.activity = baseNoModelActivity;
+    public CameraEventListener(BaseNoModelActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override // com.otaliastudios.cameraview.CameraListener
@@ -76,18 +77,18 @@ public final class CameraEventListener extends CameraListener {
                 // set before startActivity is called.
                 CameraActivity cameraActivity = (CameraActivity) this.activity;
                 // Pass the visible watermark's relative position and snapshot to the preview screen
-                if (((ActivityCkCameraBinding) cameraActivity.mDataBinding).watermarkView.getVisibility() == 0) {
+                if (cameraActivity.mDataBinding.watermarkView.getVisibility() == View.VISIBLE) {
                     // These are fractions of the container size, so the preview can place the
                     // watermark on an image of any resolution. For example, left 270 in a
                     // 1080-wide container gives 0.25. A container with zero width or height yields
                     // an infinite or NaN ratio.
-                    float left = (((ActivityCkCameraBinding) cameraActivity.mDataBinding).watermarkView.getLeft() * 1.0f) / ((ActivityCkCameraBinding) cameraActivity.mDataBinding).cameraContainer.getWidth();
-                    float top = (((ActivityCkCameraBinding) cameraActivity.mDataBinding).watermarkView.getTop() * 1.0f) / ((ActivityCkCameraBinding) cameraActivity.mDataBinding).cameraContainer.getHeight();
+                    float left = (cameraActivity.mDataBinding.watermarkView.getLeft() * 1.0f) / cameraActivity.mDataBinding.cameraContainer.getWidth();
+                    float top = (cameraActivity.mDataBinding.watermarkView.getTop() * 1.0f) / cameraActivity.mDataBinding.cameraContainer.getHeight();
                     PicPreviewActivity.watermarkLeftRate = left;
                     PicPreviewActivity.watermarkTopRate = top;
                     // When the watermark is hidden, these statics are not reset and keep the
                     // values from an earlier capture.
-                    PicPreviewActivity.watermarkBitmap = ImageUtils.view2Bitmap(((ActivityCkCameraBinding) cameraActivity.mDataBinding).watermarkView);
+                    PicPreviewActivity.watermarkBitmap = ImageUtils.view2Bitmap(cameraActivity.mDataBinding.watermarkView);
                 }
                 PicPreviewActivity.sPicResult = pictureResult;
                 cameraActivity.startActivity(PicPreviewActivity.class);
@@ -103,9 +104,9 @@ public final class CameraEventListener extends CameraListener {
         switch (this.kind) {
             case 0:
                 CameraActivity cameraActivity = (CameraActivity) this.activity;
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).shootBar.shootButton.setImageResource(2131231317);
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).topBar.optionsView.setVisibility(0);
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).recordTimeView.setVisibility(8);
+                cameraActivity.mDataBinding.shootBar.shootButton.setImageResource(2131231317);
+                cameraActivity.mDataBinding.topBar.optionsView.setVisibility(View.VISIBLE);
+                cameraActivity.mDataBinding.recordTimeView.setVisibility(View.GONE);
                 cameraActivity.stopRecordTime();
                 return;
             default:
@@ -121,10 +122,10 @@ public final class CameraEventListener extends CameraListener {
                 // Hides the options and panel and shows the timer while recording; the end handler
                 // reverses the first two.
                 CameraActivity cameraActivity = (CameraActivity) this.activity;
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).shootBar.shootButton.setImageResource(2131231318);
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).topBar.optionsView.setVisibility(4);
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).recordTimeView.setVisibility(0);
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).panelView.setVisibility(8);
+                cameraActivity.mDataBinding.shootBar.shootButton.setImageResource(2131231318);
+                cameraActivity.mDataBinding.topBar.optionsView.setVisibility(View.INVISIBLE);
+                cameraActivity.mDataBinding.recordTimeView.setVisibility(View.VISIBLE);
+                cameraActivity.mDataBinding.panelView.setVisibility(View.GONE);
                 cameraActivity.startRecordTime();
                 return;
             default:
