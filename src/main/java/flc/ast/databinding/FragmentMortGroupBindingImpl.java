@@ -1,7 +1,5 @@
 package flc.ast.databinding;
 
-import ad.AdLogger;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -186,10 +184,10 @@ public class FragmentMortGroupBindingImpl extends FragmentMortGroupBinding
 
         // The tags and input setup are static and are applied only on a full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
-                AdLogger.apply(6, this.inputFundRate);
-                AdLogger.apply(6, this.inputDiscount);
-                AdLogger.apply(6, this.inputRate);
-                AdLogger.apply(6, this.inputCommercial);
+                BindingAdapters.apply(6, this.inputFundRate);
+                BindingAdapters.apply(6, this.inputDiscount);
+                BindingAdapters.apply(6, this.inputRate);
+                BindingAdapters.apply(6, this.inputCommercial);
                 this.commercialLayout.setTag(MortgageType.COMMERCIAL_ONLY);
                 this.commercialRowLayout.setTag(MortgageType.COMMERCIAL_ONLY);
                 this.fundRowLayout.setTag(MortgageType.FUND_ONLY);

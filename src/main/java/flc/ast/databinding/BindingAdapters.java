@@ -1,4 +1,4 @@
-package ad;
+package flc.ast.databinding;
 
 import android.text.InputType;
 import android.view.View;
@@ -8,7 +8,7 @@ import stark.common.basic.view.InputUnitView;
 /**
  * Static view setup that the loan page's binding applies to its inputs.
  */
-public class AdLogger {
+public class BindingAdapters {
 
     /**
      * Kind 6: the InputUnitView's field takes decimal numbers (amounts, rates, factors).
