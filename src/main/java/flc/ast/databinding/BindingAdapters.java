@@ -6,12 +6,17 @@ import android.view.View;
 import stark.common.basic.view.InputUnitView;
 
 /**
- * Static view setup that the loan page's binding applies to its inputs.
+ * Binding adapters of the app's layouts, picked by number: static view setup that a binding
+ * applies to its views.
  */
 public class BindingAdapters {
 
     /**
-     * Kind 6: the InputUnitView's field takes decimal numbers (amounts, rates, factors).
+     * Applies binding adapter {@code kind} to the view.
+     * Kind 6 (the loan page's inputs): the InputUnitView's field takes decimal numbers (amounts,
+     * rates, factors).
+     * Kind 20 is the magnifier's camera preview, which needs nothing set: the preview is started by
+     * MagnifierFragment.
      */
     public static void apply(int kind, View view) {
         if (kind == 6) {

@@ -1,7 +1,5 @@
 package flc.ast.databinding;
 
-import A1.AdLogger;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -77,9 +75,9 @@ public class FragmentMagnifierBindingImpl extends FragmentMagnifierBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Runs only on a full invalidate, passing 20 and the preview view to AdLogger.apply.
+        // Runs only on a full invalidate, passing 20 and the preview view to BindingAdapters.apply.
         if ((dirtyFlags & 0x1L) != 0) {
-                AdLogger.apply(20, this.previewView);
+                BindingAdapters.apply(20, this.previewView);
         }
     }
 }
