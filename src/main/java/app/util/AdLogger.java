@@ -28,11 +28,11 @@ public class AdLogger {
     public static int sIntValue;
 
     /**
-     * Starts the category's units afresh (see util.AdLogger.resetUnits) and returns its base unit,
+     * Starts the category's units afresh (see util.DialogHelper.resetUnits) and returns its base unit,
      * the one a converter page starts on; null for a category without units.
      */
     public static UnitItem getUnitDefault(UnitCategory category) {
-        for (UnitItem unit : util.AdLogger.resetUnits(category)) {
+        for (UnitItem unit : util.DialogHelper.resetUnits(category)) {
             if (unit.rate == 1 && unit.offset == 0) {
                 return unit;
             }
@@ -42,6 +42,6 @@ public class AdLogger {
 
     /** @return today's date: a loan page's start date until one is picked */
     public static CalendarDate getCurrentDate() {
-        return util.AdLogger.getToday();
+        return util.DialogHelper.getToday();
     }
 }

@@ -1,6 +1,6 @@
 package flc.ast.dialog;
 
-import util.AdLogger;
+import util.DialogHelper;
 
 import callback.ViewPostTask;
 import callback.AdStatusCallback;
@@ -76,7 +76,7 @@ public class DateSelectDialog extends BaseSmartDialog<DialogDateSelectBinding> i
         mDataBinding.dateWheelLayout.setDateMode(0);
         mDataBinding.dateWheelLayout.setDateFormatter(new UnitDateFormatter());
 
-        CalendarDate calendarDate = AdLogger.getToday();
+        CalendarDate calendarDate = DialogHelper.getToday();
         // The label always shows today's date at first, not the wheel's initial selection.
         String select = calendarDate.toString() + "星期" + calendarDate.getWeek();
         mDataBinding.tvDate.setText(select);

@@ -1,6 +1,6 @@
 package flc.ast.dialog;
 
-import util.AdLogger;
+import util.DialogHelper;
 
 import unit.UnitCategory;
 
@@ -71,7 +71,7 @@ public class UnitConvertDialog extends AttachPopupView implements OnItemClickLis
         List<UnitItem> unitList = new ArrayList<>();
         // With no category set, unitList stays an empty list so the fallback below runs.
         if (convertType != null) {
-            unitList = AdLogger.getUnits(convertType);
+            unitList = DialogHelper.getUnits(convertType);
         }
 
         // no units for this type: fall back to the list set from outside

@@ -1,6 +1,6 @@
 package flc.ast.fragment.dateCalculation;
 
-import util.AdLogger;
+import util.DialogHelper;
 
 import solar.CalendarDate;
 
@@ -36,7 +36,7 @@ public class DateCalculationFragment extends BaseNoModelFragment<FragmentDateCal
     public void initView() {
         mDataBinding.setClickListener(this);
         // Starts from today, counting forward.
-        new CallbackDispatcher(mDataBinding.p1, 26).onSelectDate(AdLogger.getToday());
+        new CallbackDispatcher(mDataBinding.p1, 26).onSelectDate(DialogHelper.getToday());
         mDataBinding.tvDirection.setTag(1);
         // Shows today's result once the page is laid out.
         mDataBinding.getRoot().post(new FragmentRunnable(this, 21));

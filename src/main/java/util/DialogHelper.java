@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Static helpers used by the dialogs (unit lists, today's date).
  */
-public class AdLogger {
+public class DialogHelper {
 
     /** @return today's date */
     public static CalendarDate getToday() {
