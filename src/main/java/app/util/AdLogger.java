@@ -15,7 +15,7 @@ public class AdLogger {
 
     /**
      * The decibel meter's running measurement: DecibelMeterFragment sets it up, the worker
-     * androidx.camera.core.t_2(1) keeps it. The microphone recorder, the measuring screen (a
+     * DecibelMeterWorker(1) keeps it. The microphone recorder, the measuring screen (a
      * DecibelMeterHolder), whether measuring is on, the lowest and highest level and the sum and count
      * of the levels (for the average).
      */

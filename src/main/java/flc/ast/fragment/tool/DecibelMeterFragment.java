@@ -10,7 +10,6 @@ import android.media.MediaRecorder;
 import android.util.Log;
 import android.view.View;
 
-import androidx.camera.core.t_2;
 import androidx.core.content.ContextCompat;
 
 import flc.ast.R;
@@ -94,7 +93,7 @@ public class DecibelMeterFragment extends BaseNoModelFragment<FragmentDecibelMet
             Log.d("DecibelMeterUtil", "开始录音，状态: " + AdLogger.sAudioRecord.getRecordingState()); // 录音状态日志
 
             // 启动新线程
-            new Thread(new t_2(1)).start();
+            new Thread(new DecibelMeterWorker(1)).start();
         } else {
             Log.e("DecibelMeterUtil", "audioRecord 为 null，未初始化！");
         }

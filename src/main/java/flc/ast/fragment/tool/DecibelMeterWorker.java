@@ -1,4 +1,4 @@
-package androidx.camera.core;
+package flc.ast.fragment.tool;
 
 import android.media.AudioRecord;
 import android.os.Handler;
@@ -8,13 +8,11 @@ import app.util.AdLogger;
 
 import flc.ast.R;
 import flc.ast.databinding.FragmentDecibelMeterBinding;
-import flc.ast.fragment.tool.DecibelMeterFragment;
-import flc.ast.fragment.tool.DecibelMeterHolder;
 
 /**
- * Background work of the tools, picked by kind. Kind 1 is the decibel meter's measuring loop.
+ * Background work of the decibel meter, picked by kind. Kind 1 is its measuring loop.
  */
-public final class t_2 implements Runnable {
+public final class DecibelMeterWorker implements Runnable {
 
     /**
      * Samples read per reading.
@@ -28,7 +26,7 @@ public final class t_2 implements Runnable {
 
     public final int kind;
 
-    public t_2(int kind) {
+    public DecibelMeterWorker(int kind) {
         this.kind = kind;
     }
 
