@@ -1,7 +1,7 @@
 package app.loan;
 
 import mortgage.MortgageType;
-import app.util.AdLogger;
+import app.util.ToolHelper;
 
 import android.graphics.Color;
 import android.view.View;
@@ -39,7 +39,7 @@ public final class MortGroupInitTask implements Runnable {
                 fragment.mDataBinding.inputFundRate.setInputValue("3.25");
                 fragment.mDataBinding.inputRate.setInputValue("4.65");
                 // The start date is kept in the view tag, not in its text.
-                fragment.mDataBinding.tvDate.setTag(AdLogger.getCurrentDate());
+                fragment.mDataBinding.tvDate.setTag(ToolHelper.getCurrentDate());
                 fragment.mDataBinding.inputCommercial.getEtInput().setHint(R.string.tips_hint_loan_amount);
                 fragment.mDataBinding.inputCommercial.getEtInput().setHighlightColor(Color.parseColor("#ffdbe1e1"));
                 fragment.mDataBinding.inputFund.getEtInput().setHint(R.string.tips_hint_fund_amount);

@@ -1,6 +1,6 @@
 package flc.ast.fragment.conversion;
 
-import app.util.AdLogger;
+import app.util.ToolHelper;
 
 import unit.UnitCategory;
 
@@ -65,7 +65,7 @@ public class UnitConvertFragment extends BaseNoModelFragment<FragmentUnitConvert
                 mConvertType = UnitCategory.LENGTH; //默认长度单位
             }
         }
-        UnitItem defUnit = AdLogger.getUnitDefault(mConvertType);
+        UnitItem defUnit = ToolHelper.getUnitDefault(mConvertType);
         // From and to both start on the same default unit.
         mDataBinding.setFromUnit(defUnit);
         mDataBinding.setToUnit(defUnit);

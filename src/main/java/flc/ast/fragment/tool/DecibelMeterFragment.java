@@ -1,6 +1,6 @@
 package flc.ast.fragment.tool;
 
-import app.util.AdLogger;
+import app.util.ToolHelper;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
@@ -57,8 +57,8 @@ public class DecibelMeterFragment extends BaseNoModelFragment<FragmentDecibelMet
 
         DecibelMeterHolder decibelMeterHolder = new DecibelMeterHolder(this);
 
-        if (AdLogger.sAudioRecord == null) {
-            if (AdLogger.sAudioRecord != null) {
+        if (ToolHelper.sAudioRecord == null) {
+            if (ToolHelper.sAudioRecord != null) {
                 Log.w("DecibelMeterUtil", "AudioRecord 已初始化，跳过"); // 避免重复初始化
             } else {
                 // 初始化 AudioRecord
@@ -66,7 +66,7 @@ public class DecibelMeterFragment extends BaseNoModelFragment<FragmentDecibelMet
                 Log.d("DecibelMeterUtil", "初始化 AudioRecord，bufferSize: " + bufferSize); // 初始化日志
                 // Records 44100 Hz mono 16-bit PCM from the microphone, with the smallest buffer
                 // the platform allows for that format.
-                AdLogger.sAudioRecord = new AudioRecord(
+                ToolHelper.sAudioRecord = new AudioRecord(
                         MediaRecorder.AudioSource.MIC,
                         44100, // 采样率
                         AudioFormat.CHANNEL_IN_MONO, // 单声道
@@ -77,20 +77,20 @@ public class DecibelMeterFragment extends BaseNoModelFragment<FragmentDecibelMet
 
         // These static fields are reset on every start, so a new session carries nothing over from
         // an earlier one.
-        AdLogger.sAdapterLoader = decibelMeterHolder;
-        AdLogger.flagI = true;
+        ToolHelper.sMeterHolder = decibelMeterHolder;
+        ToolHelper.sMeasuring = true;
 
         // The minimum starts above and the maximum below any level (levels are never negative), so
         // the first reading sets both.
-        AdLogger.sMinDouble = Double.MAX_VALUE;
-        AdLogger.sMaxDouble = Double.MIN_VALUE;
-        AdLogger.sDoubleValue = 0.0; // 初始化
-        AdLogger.sIntValue = 0;     // 初始化
+        ToolHelper.sMinLevel = Double.MAX_VALUE;
+        ToolHelper.sMaxLevel = Double.MIN_VALUE;
+        ToolHelper.sLevelSum = 0.0; // 初始化
+        ToolHelper.sLevelCount = 0; // 初始化
 
         // 开始录音
-        if (AdLogger.sAudioRecord != null) {
-            AdLogger.sAudioRecord.startRecording();
-            Log.d("DecibelMeterUtil", "开始录音，状态: " + AdLogger.sAudioRecord.getRecordingState()); // 录音状态日志
+        if (ToolHelper.sAudioRecord != null) {
+            ToolHelper.sAudioRecord.startRecording();
+            Log.d("DecibelMeterUtil", "开始录音，状态: " + ToolHelper.sAudioRecord.getRecordingState()); // 录音状态日志
 
             // 启动新线程
             new Thread(new DecibelMeterWorker(1)).start();
@@ -101,14 +101,14 @@ public class DecibelMeterFragment extends BaseNoModelFragment<FragmentDecibelMet
 
     private void stopDecibelMeter() {
         // 停止测量噪音
-        AdLogger.flagI = false;
-        if (AdLogger.sAudioRecord != null) {
-            if (AdLogger.sAudioRecord.getRecordingState() == AudioRecord.RECORDSTATE_RECORDING) { //防止异常
-                AdLogger.sAudioRecord.stop();
+        ToolHelper.sMeasuring = false;
+        if (ToolHelper.sAudioRecord != null) {
+            if (ToolHelper.sAudioRecord.getRecordingState() == AudioRecord.RECORDSTATE_RECORDING) { //防止异常
+                ToolHelper.sAudioRecord.stop();
                 Log.d("DecibelMeterUtil", "停止录音"); // 停止录音日志
             }
-            AdLogger.sAudioRecord.release(); // 释放资源
-            AdLogger.sAudioRecord = null; // 将引用设为 null，防止重复使用
+            ToolHelper.sAudioRecord.release(); // 释放资源
+            ToolHelper.sAudioRecord = null; // 将引用设为 null，防止重复使用
             Log.d("DecibelMeterUtil", "释放 AudioRecord"); // 释放资源日志
         }
     }
@@ -146,6 +146,6 @@ public class DecibelMeterFragment extends BaseNoModelFragment<FragmentDecibelMet
         // stopDecibelMeter does nothing to the recorder when none exists, so this works even if
         // measuring never started.
         stopDecibelMeter();
-        AdLogger.sAdapterLoader = null;
+        ToolHelper.sMeterHolder = null;
     }
 }

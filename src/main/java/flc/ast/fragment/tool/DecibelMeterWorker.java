@@ -4,7 +4,7 @@ import android.media.AudioRecord;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.util.AdLogger;
+import app.util.ToolHelper;
 
 import flc.ast.R;
 import flc.ast.databinding.FragmentDecibelMeterBinding;
@@ -40,25 +40,25 @@ public final class DecibelMeterWorker implements Runnable {
     }
 
     /**
-     * While AdLogger.flagI is on and the recorder it started with is still the measuring one, reads
+     * While ToolHelper.sMeasuring is on and the recorder it started with is still the measuring one, reads
      * the microphone, turns each reading into a level in dB, keeps the minimum and maximum level and
      * the sum and count of the levels (the average), and shows them on the measuring screen.
      */
     private static void measureDecibel() {
-        AudioRecord record = AdLogger.sAudioRecord;
-        Object holder = AdLogger.sAdapterLoader;
+        AudioRecord record = ToolHelper.sAudioRecord;
+        Object holder = ToolHelper.sMeterHolder;
         Handler mainHandler = new Handler(Looper.getMainLooper());
         short[] buffer = new short[SAMPLES];
-        while (AdLogger.flagI && AdLogger.sAudioRecord == record) {
+        while (ToolHelper.sMeasuring && ToolHelper.sAudioRecord == record) {
             int read = record.read(buffer, 0, SAMPLES);
             if (read > 0) {
                 double level = levelOf(buffer, read);
-                AdLogger.sMinDouble = Math.min(AdLogger.sMinDouble, level);
-                AdLogger.sMaxDouble = Math.max(AdLogger.sMaxDouble, level);
-                AdLogger.sDoubleValue += level;
-                AdLogger.sIntValue++;
-                double min = AdLogger.sMinDouble, max = AdLogger.sMaxDouble;
-                double average = AdLogger.sDoubleValue / AdLogger.sIntValue;
+                ToolHelper.sMinLevel = Math.min(ToolHelper.sMinLevel, level);
+                ToolHelper.sMaxLevel = Math.max(ToolHelper.sMaxLevel, level);
+                ToolHelper.sLevelSum += level;
+                ToolHelper.sLevelCount++;
+                double min = ToolHelper.sMinLevel, max = ToolHelper.sMaxLevel;
+                double average = ToolHelper.sLevelSum / ToolHelper.sLevelCount;
                 mainHandler.post(() -> show(holder, level, min, average, max));
             }
             try {
@@ -86,7 +86,7 @@ public final class DecibelMeterWorker implements Runnable {
      */
     private static void show(Object holder, double level, double min, double average, double max) {
         DecibelMeterFragment fragment = ((DecibelMeterHolder) holder).fragment;
-        if (!AdLogger.flagI || AdLogger.sAdapterLoader != holder || !fragment.isAdded()) {
+        if (!ToolHelper.sMeasuring || ToolHelper.sMeterHolder != holder || !fragment.isAdded()) {
             return;
         }
         FragmentDecibelMeterBinding binding = fragment.mDataBinding;

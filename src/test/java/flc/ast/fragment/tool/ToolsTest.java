@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowSensor;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import app.util.AdLogger;
+import app.util.ToolHelper;
 import flc.ast.MainActivity;
 import flc.ast.R;
 import flc.ast.activity.AngleMeasureActivity;
@@ -272,7 +272,7 @@ public class ToolsTest {
         amplitude = 1000;
         toggle.performClick();
         assertEquals(app.getString(R.string.pause_measure_noise), text(toggle));
-        waitFor(() -> text(level).equals("60.0 dB") && AdLogger.sIntValue >= 3);
+        waitFor(() -> text(level).equals("60.0 dB") && ToolHelper.sLevelCount >= 3);
         assertEquals(app.getString(R.string.measure_noise_times, 60d, 60d, 60d), text(times));
         assertEquals(60f, meter.mDataBinding.cpbDecibel.progress, 0.01f);
 
@@ -286,7 +286,7 @@ public class ToolsTest {
         // Paused, no further reading arrives.
         toggle.performClick();
         assertEquals(app.getString(R.string.start_measure_noise), text(toggle));
-        assertNull(AdLogger.sAudioRecord);
+        assertNull(ToolHelper.sAudioRecord);
         amplitude = 30000;
         Thread.sleep(300);
         idle();
@@ -299,8 +299,8 @@ public class ToolsTest {
         DecibelMeterFragment meter = openedFragment();
         meter.mDataBinding.tvValue.performClick();
         answerPermissionRequest(meter.requireActivity(), false);
-        assertFalse(AdLogger.flagI);
-        assertNull(AdLogger.sAudioRecord);
+        assertFalse(ToolHelper.sMeasuring);
+        assertNull(ToolHelper.sAudioRecord);
         assertEquals(app.getString(R.string.start_measure_noise), text(meter.mDataBinding.tvValue));
     }
 }

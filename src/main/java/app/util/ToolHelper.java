@@ -11,7 +11,7 @@ import unit.UnitCategory;
 /**
  * Shared static helpers and state of the app's tools (units, dates, the decibel meter).
  */
-public class AdLogger {
+public class ToolHelper {
 
     /**
      * The decibel meter's running measurement: DecibelMeterFragment sets it up, the worker
@@ -20,12 +20,12 @@ public class AdLogger {
      * of the levels (for the average).
      */
     public static AudioRecord sAudioRecord;
-    public static Object sAdapterLoader;
-    public static volatile boolean flagI;
-    public static double sMinDouble;
-    public static double sMaxDouble;
-    public static double sDoubleValue;
-    public static int sIntValue;
+    public static Object sMeterHolder;
+    public static volatile boolean sMeasuring;
+    public static double sMinLevel;
+    public static double sMaxLevel;
+    public static double sLevelSum;
+    public static int sLevelCount;
 
     /**
      * Starts the category's units afresh (see util.DialogHelper.resetUnits) and returns its base unit,
