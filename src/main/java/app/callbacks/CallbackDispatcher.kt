@@ -78,7 +78,6 @@ import seekbar.ProgressInfo
 import select.SelectListener
 import stark.common.basic.utils.ProgressConvertUtil
 import stark.common.bean.StkExchangeRateList
-import text.StringHelper
 import titlebar.TitleBarListener
 import bean.UnitItem
 import viewclick.ViewClickListener
@@ -171,7 +170,7 @@ class CallbackDispatcher : OnItemClickListener,
         }
         // A single leading zero is added for hours below 10, giving two-digit output such as 7 →
         // "07".
-        return StringHelper.withPrefix(hour, (if (hour < 10) "0" else ""))
+        return (if (hour < 10) "0" else "") + hour
     }
 
     override fun onExposureChanged(info: ProgressInfo?, value: Float, fromUser: Boolean) {

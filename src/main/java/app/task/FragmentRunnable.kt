@@ -6,7 +6,6 @@ import adapter.KsFullVideoLoader
 import adapter.KsInterstitialLoader
 import adapter.KsNativeLoader
 import adapter.KsRewardVideoLoader
-import adapter.StringHelper
 
 import connection.ConnectionPool
 import connection.PooledConnection
@@ -264,7 +263,7 @@ class FragmentRunnable(val target: Any?, val type: Int) : Runnable {
             10 -> {
                 val oldName: String
                 val connection = target as FramedConnection
-                oldName = StringHelper.buildName(StringBuilder("OkHttp "), connection.connectionName, " ping")
+                oldName = "OkHttp " + connection.connectionName + " ping"
                 val currentThread: Thread = Thread.currentThread()
                 val threadName: String = currentThread.name
                 // The thread carries the built name only while the ping is written. The previous
@@ -400,10 +399,10 @@ class FragmentRunnable(val target: Any?, val type: Int) : Runnable {
                     ).areNotificationsEnabled()
                     || Settings.canDrawOverlays(Utils.getApp())
                 ) when {
-                    Build.VERSION.SDK_INT < 25 -> WindowToast(2005)
+                    Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1 -> WindowToast(WindowManager.LayoutParams.TYPE_TOAST)
                     Settings.canDrawOverlays(Utils.getApp()) -> {
-                        if (Build.VERSION.SDK_INT >= 26) WindowToast(2038)
-                        else WindowToast(2002)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) WindowToast(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
+                        else WindowToast(WindowManager.LayoutParams.TYPE_PHONE)
                     }
                     else -> WindowToast(ToastHelper.defaultSettings, 0)
                 } else PlainSystemToast(ToastHelper.defaultSettings)

@@ -1,7 +1,5 @@
 package flc.ast.databinding;
 
-import util.StringHelper;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -101,7 +99,7 @@ public class ItemCalculatorHistoryBindingImpl extends ItemCalculatorHistoryBindi
                 androidxDatabindingViewDataBindingSafeUnboxRecordExpression = (record != null) ? record.expression : null;
                 androidxDatabindingViewDataBindingSafeUnboxRecordRet = (record != null) ? record.ret : null;
                 // shows "expression=ret"
-                javaLangStringExpressionJavaLangStringRet = StringHelper.concat(StringHelper.concat(androidxDatabindingViewDataBindingSafeUnboxRecordExpression, "="), androidxDatabindingViewDataBindingSafeUnboxRecordRet);
+                javaLangStringExpressionJavaLangStringRet = androidxDatabindingViewDataBindingSafeUnboxRecordExpression + "=" + androidxDatabindingViewDataBindingSafeUnboxRecordRet;
         }
         // Both bits route through 0x3, so a new record or full rebind both rewrite the text.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -1,7 +1,5 @@
 package com.valtaza.calculator.general;
 
-import strings.StringHelper;
-
 import collection.ArrayStack;
 
 import android.view.View;
@@ -86,7 +84,7 @@ public abstract class AbsCalFragment<DB extends ViewDataBinding> extends BaseFra
         } else {
             String last = vm.expression.substring(vm.expression.length() - 1);
             if (last.equals("+") || last.equals("-") || last.equals("×") || last.equals("÷")) {
-                vm.expression = StringHelper.build(new StringBuilder(), vm.expression, "0.");
+                vm.expression = vm.expression + "0.";
                 vm.decimalEntered = true;
             } else if (last.equals(".")) {
                 vm.decimalEntered = true;
@@ -104,7 +102,7 @@ public abstract class AbsCalFragment<DB extends ViewDataBinding> extends BaseFra
         }
 
         if (!vm.decimalEntered) {
-            vm.expression = StringHelper.build(new StringBuilder(), vm.expression, digit);
+            vm.expression = vm.expression + digit;
             vm.decimalEntered = true;
         }
 
@@ -134,8 +132,8 @@ public abstract class AbsCalFragment<DB extends ViewDataBinding> extends BaseFra
         int i = 0;
         // The length is read again on every pass because the text is always the expression plus
         // '!'; a lone "!" (empty expression) counts as invalid.
-        while (i < ((String) state.text).length()) {
-            String text = (String) state.text;
+        while (i < state.text.length()) {
+            String text = state.text;
             char current = text.charAt(i);
             boolean currentIsOperator = current == '+' || current == '-' || current == '×' || current == '÷';
             if (text.length() <= 1) {
@@ -184,26 +182,26 @@ public abstract class AbsCalFragment<DB extends ViewDataBinding> extends BaseFra
             String expression = vm.expression;
             // The stacks are reset before every evaluation; fixed sizes of 60 tokens and 20
             // operators limit how long an expression can be.
-            ArrayStack postfix = (ArrayStack) state.postfix;
+            ArrayStack postfix = state.postfix;
             postfix.items = new String[60];
             postfix.size = 0;
-            ArrayStack operators = (ArrayStack) state.opStack;
+            ArrayStack operators = state.opStack;
             operators.items = new char[20];
             operators.size = 0;
-            ArrayStack values = (ArrayStack) state.valueStack;
+            ArrayStack values = state.valueStack;
             values.items = new double[60];
             values.size = 0;
-            state.text = StringHelper.concat(expression, "!");
+            state.text = expression + "!";
 
             // Convert the infix expression to postfix tokens
             int lastSplit = -1;
-            for (int pos = 0; pos < ((String) state.text).length(); pos++) {
-                char ch = ((String) state.text).charAt(pos);
+            for (int pos = 0; pos < state.text.length(); pos++) {
+                char ch = state.text.charAt(pos);
                 // A '-' at position 0 is the sign of a negative result, so it stays with the number.
                 if (pos > 0 && (ch == '+' || ch == '-' || ch == '×' || ch == '÷' || ch == '!')) {
                     // Every operator or the end marker closes the number before it; parsing
                     // through double normalises it, so "7" becomes "7.0".
-                    String number = "" + Double.parseDouble(((String) state.text).substring(lastSplit + 1, pos));
+                    String number = "" + Double.parseDouble(state.text.substring(lastSplit + 1, pos));
                     ((String[]) postfix.items)[postfix.size] = number;
                     postfix.size++;
                     // At the end marker every remaining operator is popped in stack order into the

@@ -1,7 +1,5 @@
 package com.valtaza.calculator.general;
 
-import strings.StringHelper;
-
 import collection.ArrayStack;
 
 import android.text.TextUtils;
@@ -73,7 +71,7 @@ public class CalViewModel extends BaseViewModel {
         if (expression.equals("0")) {
             expression = digit;
         } else {
-            expression = StringHelper.build(new StringBuilder(), expression, digit);
+            expression = expression + digit;
         }
         mainDisplay.setValue(new DisplayText(expression, 50));
         equalDisplay.setValue(new DisplayText("=", 0));

@@ -16,8 +16,6 @@ import script.ScriptRunner;
 
 import stark.common.basic.base.BaseNoModelFragment;
 
-import text.StringHelper;
-
 /**
  * Kinship calculator; builds a chain of relations joined by 的 and asks a script for the resulting
  * title.
@@ -77,7 +75,7 @@ public class RelationshipFragment extends BaseNoModelFragment<FragmentRelationsh
             // views do nothing.
             String tag = (String) view.getTag();
             if (!TextUtils.isEmpty(tag)) {
-                String inputText = StringHelper.concat(mDataBinding.inputText.getText().toString(), "的", tag);
+                String inputText = mDataBinding.inputText.getText().toString() + "的" + tag;
                 mDataBinding.inputText.setText(inputText);
                 lastDefGender();
                 mDataBinding.resultText.setText("");

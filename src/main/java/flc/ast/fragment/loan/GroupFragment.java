@@ -311,7 +311,7 @@ public class GroupFragment extends BaseNoModelFragment<FragmentMortGroupBinding>
             // Parsed as checkValid checked it, so any value it passes is taken.
             float points = Float.parseFloat(strInput);
             // Points are in hundredths of a percent
-            mLoanModel.commercialRate = rate + (float) points / 100.0f;
+            mLoanModel.commercialRate = rate + points / 100.0f;
         }
 
         // Runs after the LPR block, so when both layouts are visible this base-rate-times-discount
