@@ -3,7 +3,7 @@ package dispatch;
 import android.view.View;
 import android.widget.TextView;
 
-import callback.AdEventCallback;
+import select.SelectListener;
 
 import flc.ast.fragment.loan.GroupFragment;
 
@@ -11,7 +11,7 @@ import flc.ast.fragment.loan.GroupFragment;
  * Selection callback of a loan input page's lists; kind 8 is the term list (1 to 30 years): the
  * pick becomes the model's years and the view's text, and its tag keeps it for the next opening.
  */
-public final class DayCallback implements AdEventCallback {
+public final class DayCallback implements SelectListener {
 
     public final int kind;
 

@@ -5,5 +5,5 @@ package ruler;
  */
 public interface SelectListener {
 
-    void onTypeLt(String value);
+    void onReadingChanged(String value);
 }

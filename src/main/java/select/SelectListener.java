@@ -1,7 +1,7 @@
 package select;
 
 /**
- * Receives an entry picked from a list: its position and its text.
+ * Receives an entry picked from a list, such as TextSelectDialog's: its position and its text.
  */
 public interface SelectListener {
 

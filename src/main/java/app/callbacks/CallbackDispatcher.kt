@@ -11,8 +11,7 @@ import android.util.SparseArray
 import android.view.View
 import android.widget.TextView
 import solar.CalendarDate
-import callback.AdEventCallback
-import callback.AdStatusCallback
+import callback.ISelectDateListener
 import com.blankj.utilcode.util.PermissionActivityDelegate
 import com.blankj.utilcode.util.PermissionRequest
 import com.blankj.utilcode.util.ShouldRequestListener
@@ -73,7 +72,7 @@ import okhttp3.EventListener
 import okhttp3.Route
 import result.ResultCallback
 import rewardad.AdRewardListener
-import seekbar.AdapterCallback
+import seekbar.ExposureChangeListener
 import seekbar.ProgressInfo
 import select.SelectListener
 import stark.common.basic.utils.ProgressConvertUtil
@@ -90,7 +89,7 @@ import java.util.LinkedHashSet
  * 提供target供使用者得到想要的值
  */
 class CallbackDispatcher : OnItemClickListener,
-    AdapterCallback,
+    ExposureChangeListener,
     BitmapCallback,
     EventListener.Factory,
     SelectListener,
@@ -106,8 +105,7 @@ class CallbackDispatcher : OnItemClickListener,
     NativeADEventListener,
     UnifiedBannerADListener,
     GDTAppDialogClickListener,
-    AdEventCallback,
-    AdStatusCallback,
+    ISelectDateListener,
     TimeWheelHost,
     ruler.SelectListener,
     ViewClickListener {
@@ -921,7 +919,7 @@ class CallbackDispatcher : OnItemClickListener,
         (fragment.mDataBinding as FragmentDateCalculationBinding).tvDirection.tag = -1
     }
 
-    override fun onTypeLt(value: String) {
+    override fun onReadingChanged(value: String) {
         when (mode) {
             7 -> {
                 // The ruler reports from its drawing thread as well, so the reading is shown on

@@ -1,6 +1,6 @@
 package app.loan;
 
-import callback.AdEventCallback;
+import select.SelectListener;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import flc.ast.fragment.loan.GroupFragment;
 /**
  * 分组计算选择监听。
  */
-public final class GroupSelectListener implements AdEventCallback {
+public final class GroupSelectListener implements SelectListener {
 
     public final GroupFragment fragment;
 

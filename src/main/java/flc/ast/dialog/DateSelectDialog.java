@@ -3,7 +3,7 @@ package flc.ast.dialog;
 import util.DialogHelper;
 
 import callback.ViewPostTask;
-import callback.AdStatusCallback;
+import callback.ISelectDateListener;
 
 import solar.CalendarDate;
 
@@ -33,11 +33,11 @@ import stark.common.basic.base.BaseSmartDialog;
  */
 public class DateSelectDialog extends BaseSmartDialog<DialogDateSelectBinding> implements View.OnClickListener {
 
-    private final AdStatusCallback mListening;
+    private final ISelectDateListener mListening;
 
-    public DateSelectDialog(@NonNull Context context, AdStatusCallback ISelectDateListener) {
+    public DateSelectDialog(@NonNull Context context, ISelectDateListener listener) {
         super(context);
-        this.mListening = ISelectDateListener;
+        this.mListening = listener;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package flc.ast.dialog;
 
-import callback.AdEventCallback;
+import select.SelectListener;
 
 import android.content.Context;
 import android.view.View;
@@ -28,13 +28,13 @@ public class TextSelectDialog extends AttachPopupView implements OnItemClickList
 
     public String defaultSel;
     public List data;
-    public AdEventCallback listener;
+    public SelectListener listener;
 
     public TextSelectDialog(@NonNull Context context) {
         super(context);
     }
 
-    public void setListener(AdEventCallback listener) {
+    public void setListener(SelectListener listener) {
         this.listener = listener;
     }
 

@@ -165,7 +165,7 @@ public class RulerView extends SurfaceView implements SurfaceHolder.Callback {
         String kedu_2 = String.valueOf(kedu % 10);
         // The listener hears the reading on every redraw, not only when it changes.
         if (listener != null) {
-            listener.onTypeLt(kedu_1 + "." + kedu_2);
+            listener.onReadingChanged(kedu_1 + "." + kedu_2);
         }
 
         Paint textPaint_1 = new Paint();

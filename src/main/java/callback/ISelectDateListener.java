@@ -5,7 +5,7 @@ import solar.CalendarDate;
 /**
  * Receives the date picked in DateSelectDialog.
  */
-public interface AdStatusCallback {
+public interface ISelectDateListener {
 
     void onSelectDate(CalendarDate date);
 }
