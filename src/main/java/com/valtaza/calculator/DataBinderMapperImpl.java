@@ -36,8 +36,8 @@ import flc.ast.databinding.ItemUnitConvertBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.cache.LoanCache;
-import app.constants.ModeNames;
+import app.cache.LayoutIdLookup;
+import app.constants.BrNameLookup;
 
 /**
  * Maps layout resource ids and tags from this module to their binding classes, and lists the
@@ -328,17 +328,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // A tag missing from LoanCache.CACHE gives null, which is turned into 0 rather than
+    // A tag missing from LayoutIdLookup.CACHE gives null, which is turned into 0 rather than
     // unboxed, avoiding a NullPointerException.
-    Integer tmpVal = (Integer) LoanCache.CACHE.get(tag);
+    Integer tmpVal = (Integer) LayoutIdLookup.CACHE.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 
   @Override
   public final String convertBrIdToString(int localId) {
-    // Returns whatever ModeNames.MODE_NAMES holds for this id, which can be null when the id is
+    // Returns whatever BrNameLookup.BR_NAMES holds for this id, which can be null when the id is
     // absent.
-    String tmpVal = ModeNames.MODE_NAMES.get(localId);
+    String tmpVal = BrNameLookup.BR_NAMES.get(localId);
     return tmpVal;
   }
 

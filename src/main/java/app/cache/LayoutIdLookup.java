@@ -5,7 +5,7 @@ import java.util.HashMap;
 /**
  * 初始为空的共享缓存。
  */
-public abstract class LoanCache {
+public abstract class LayoutIdLookup {
 
     /**
      * The reference is final, but the raw-typed map itself stays mutable and shared.
