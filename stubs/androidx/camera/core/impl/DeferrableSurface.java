@@ -1,6 +1,6 @@
-// Stand-in for CameraX's DeferrableSurface (androidx.camera.core.impl), for the obfuscated static that
-// app.camera.callbacks.ForwardingListener calls (nothing in this program reaches it): a(surface, completer)
-// keeps the completer that marks the surface's termination.
+// Stand-in for CameraX's DeferrableSurface (androidx.camera.core.impl), for the static that
+// app.camera.callbacks.ForwardingListener calls (nothing in this program reaches it):
+// attachTerminationCompleter(surface, completer) keeps the completer that marks the surface's termination.
 package androidx.camera.core.impl;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
@@ -10,7 +10,7 @@ public class DeferrableSurface {
     /** Completed when the surface is terminated. */
     public CallbackToFutureAdapter.Completer<Void> terminationCompleter;
 
-    public static Object a(DeferrableSurface surface, CallbackToFutureAdapter.Completer<Void> completer) {
+    public static Object attachTerminationCompleter(DeferrableSurface surface, CallbackToFutureAdapter.Completer<Void> completer) {
         surface.terminationCompleter = completer;
         return "DeferrableSurface-termination";
     }

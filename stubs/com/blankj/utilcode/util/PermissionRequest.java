@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated AndroidUtilCode permission helper; written from its callers: current is
+// Stand-in for a private AndroidUtilCode permission helper; written from its callers: current is
 // the permission request in progress, permissions its permissions. Whether the app holds a permission
 // is asked of the real PermissionUtils.isGranted.
 package com.blankj.utilcode.util;

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated AndroidUtilCode toast helper: showShort(resId) and showShort(text) show a
+// Stand-in for AndroidUtilCode's toast helper: showShort(resId) and showShort(text) show a
 // short android.widget.Toast on the main thread. Kept instead of the real ToastUtils.showShort, which
 // puts the text into a view of its own rather than Toast.setText, so the tests that read the toast
 // text (ShadowToast.getTextOfLatestToast) would see none.

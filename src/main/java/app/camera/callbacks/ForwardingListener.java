@@ -52,11 +52,11 @@ public final class ForwardingListener implements SelectionListener, CallbackToFu
         // other value to Futures with target as a SourceFuture.
         switch (this.kind) {
             case 1:
-                return CameraRepository.b((CameraRepository) this.target, completer);
+                return CameraRepository.attachDeinitCompleter((CameraRepository) this.target, completer);
             case 2:
-                return DeferrableSurface.a((DeferrableSurface) this.target, completer);
+                return DeferrableSurface.attachTerminationCompleter((DeferrableSurface) this.target, completer);
             default:
-                return Futures.a((SourceFuture) this.target, completer);
+                return Futures.propagate((SourceFuture) this.target, completer);
         }
     }
 

@@ -1,7 +1,8 @@
-// Replaces an obfuscated string helper used by the date bindings (its callers named it
-// C.StringHelper): joins two texts, a missing one counting as empty.
 package textjoin;
 
+/**
+ * The string join used by the date bindings: joins two texts, a missing one counting as empty.
+ */
 public class StringHelper {
 
     public static String concat(String first, String second) {
