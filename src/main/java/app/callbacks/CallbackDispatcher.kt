@@ -852,7 +852,7 @@ class CallbackDispatcher : OnItemClickListener,
      * The loading dialog is dismissed before the result is checked, so it closes on failure as
      * well.
      */
-    override fun onResult(isSuccess: Boolean, msg: String?, obj: Any?) {
+    override fun onResult(isSuccess: Boolean, msg: String?, data: Any?) {
         if (mode == 9) {
             // Kinship calculator: the script's answer, or a note when it failed or found none.
             val relationship = target as flc.ast.fragment.calculator.RelationshipFragment
@@ -860,7 +860,7 @@ class CallbackDispatcher : OnItemClickListener,
                 else relationship.getString(flc.ast.R.string.relationship_no_answer)
             return
         }
-        val bean = obj as StkExchangeRateList?
+        val bean = data as StkExchangeRateList?
         val fragment = target as ExchangeRateFragment
         fragment.dismissDialog()
         if (isSuccess && bean != null) {

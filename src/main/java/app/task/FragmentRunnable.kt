@@ -409,15 +409,15 @@ class FragmentRunnable(val target: Any?, val type: Int) : Runnable {
                 // The toast is held weakly, so this reference does not keep it alive.
                 ToastHelper.lastToast = WeakReference(toast)
                 val style = toast.style
-                val str = target as CharSequence?
-                val backgroundResource = style.icons
-                // The custom layout is built when any of the four backgroundResource slots is
+                val message = target as CharSequence?
+                val icons = style.icons
+                // The custom layout is built when any of the four icon slots is
                 // non-null. Slots 0 to 3 feed the left, top, right and bottom icons.
                 val customView = if ("dark".equals(null)
                     || "light".equals(null)
-                    || backgroundResource[0] != null
-                    || backgroundResource[1] != null || backgroundResource[2] != null
-                    || backgroundResource[3] != null
+                    || icons[0] != null
+                    || icons[1] != null || icons[2] != null
+                    || icons[3] != null
                 ) {
                     val inflate = Utils.getApp().getSystemService(
                         Context.LAYOUT_INFLATER_SERVICE
@@ -433,26 +433,26 @@ class FragmentRunnable(val target: Any?, val type: Int) : Runnable {
                         solidShape.setColor(Color.parseColor("#BB000000"))
                         tvMessage.setTextColor(Color.WHITE)
                     }
-                    tvMessage.text = str
-                    if (backgroundResource[0] != null) {
+                    tvMessage.text = message
+                    if (icons[0] != null) {
                         val leftIcon = layout.findViewById<View>(R.id.icon_left)
-                        ViewCompat.setBackground(leftIcon, backgroundResource[0])
+                        ViewCompat.setBackground(leftIcon, icons[0])
                         leftIcon.visibility = View.VISIBLE
                     }
-                    if (backgroundResource[1] != null) {
+                    if (icons[1] != null) {
                         val topIcon = layout.findViewById<View>(R.id.icon_top)
-                        ViewCompat.setBackground(topIcon, backgroundResource[1])
+                        ViewCompat.setBackground(topIcon, icons[1])
                         topIcon.visibility = View.VISIBLE
                     }
-                    if (backgroundResource[2] != null) {
+                    if (icons[2] != null) {
                         val rightIcon = layout.findViewById<View>(R.id.icon_right)
-                        ViewCompat.setBackground(rightIcon, backgroundResource[2])
+                        ViewCompat.setBackground(rightIcon, icons[2])
                         rightIcon.visibility = View.VISIBLE
                     }
-                    if (backgroundResource[3] != null) {
+                    if (icons[3] != null) {
                         val bottomIcon = layout
                             .findViewById<View>(R.id.icon_bottom)
-                        ViewCompat.setBackground(bottomIcon, backgroundResource[3])
+                        ViewCompat.setBackground(bottomIcon, icons[3])
                         bottomIcon.visibility = View.VISIBLE
                     }
                     layout
@@ -475,7 +475,7 @@ class FragmentRunnable(val target: Any?, val type: Int) : Runnable {
                         toast.view = view
                         toast.systemToast.setView(view)
                     }
-                    (toast.view.findViewById<View>(android.R.id.message) as TextView).text = str
+                    (toast.view.findViewById<View>(android.R.id.message) as TextView).text = message
                     toast.show()
                 }
                 toast.schedule()
