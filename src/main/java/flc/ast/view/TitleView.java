@@ -57,19 +57,19 @@ public class TitleView extends FrameLayout {
 
         // Indices are positions in the TitleView styleable, and -1 marks an attribute that was not
         // set.
-        int bs = array.getResourceId(1, -1);
-        int be = array.getResourceId(0, -1);
+        int bs = array.getResourceId(R.styleable.TitleView_tv_back_start_icon, -1);
+        int be = array.getResourceId(R.styleable.TitleView_tv_back_end_icon, -1);
 
-        int ts = array.getResourceId(13, -1);
-        int te = array.getResourceId(9, -1);
+        int ts = array.getResourceId(R.styleable.TitleView_tv_title_start_icon, -1);
+        int te = array.getResourceId(R.styleable.TitleView_tv_title_end_icon, -1);
 
-        int es = array.getResourceId(10, -1);
-        int ee = array.getResourceId(8, -1);
+        int es = array.getResourceId(R.styleable.TitleView_tv_end_start_icon, -1);
+        int ee = array.getResourceId(R.styleable.TitleView_tv_end_end_icon, -1);
 
-        int echs = array.getResourceId(6, -1);
-        int eche = array.getResourceId(5, -1);
+        int echs = array.getResourceId(R.styleable.TitleView_tv_end2_start_icon, -1);
+        int eche = array.getResourceId(R.styleable.TitleView_tv_end2_end_icon, -1);
 
-        int bg = array.getResourceId(4, -1);
+        int bg = array.getResourceId(R.styleable.TitleView_tv_background, -1);
 
         // The start and end setters each replace all four compound drawables, so if both are given
         // for one view, only the end icon stays.
@@ -112,10 +112,10 @@ public class TitleView extends FrameLayout {
 
     private void setText(TypedArray array) {
         // Unset attributes give null, which leaves the view with empty text.
-        String backText = array.getString(2);
-        String titleText = array.getString(14);
-        String endText = array.getString(11);
-        String endText2 = array.getString(7);
+        String backText = array.getString(R.styleable.TitleView_tv_back_text);
+        String titleText = array.getString(R.styleable.TitleView_tv_title_text);
+        String endText = array.getString(R.styleable.TitleView_tv_end_text);
+        String endText2 = array.getString(R.styleable.TitleView_tv_end2_text);
 
         setBackText(backText);
         setTitleText(titleText);
@@ -126,9 +126,9 @@ public class TitleView extends FrameLayout {
     private void setTextColor(TypedArray array) {
         // -1101 marks an unset colour, so a colour attribute whose value equals it is treated as
         // unset too.
-        int bc = array.getColor(3, -1101);
-        int tc = array.getColor(15, -1101);
-        int ec = array.getColor(12, -1101);
+        int bc = array.getColor(R.styleable.TitleView_tv_back_text_color, -1101);
+        int tc = array.getColor(R.styleable.TitleView_tv_title_text_color, -1101);
+        int ec = array.getColor(R.styleable.TitleView_tv_end_text_color, -1101);
         if (bc != -1101) {
             setBackTextColor(bc);
         }
