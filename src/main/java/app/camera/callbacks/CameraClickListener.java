@@ -12,9 +12,9 @@ public final class CameraClickListener implements View.OnClickListener {
     public final int kind;
     public final CameraActivity activity;
 
-    public CameraClickListener(CameraActivity cameraActivity, int i) {
-        this.kind = i;
-        this.activity = cameraActivity;
+    public CameraClickListener(CameraActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener

@@ -41,9 +41,9 @@ public final class ForwardingListener implements SelectionListener, CallbackToFu
      */
     public final Object target;
 
-    public ForwardingListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ForwardingListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver

@@ -12,8 +12,8 @@ import ranking.RankedItem;
 public final class OrderComparator implements Comparator {
     public final int kind;
 
-    public OrderComparator(int i) {
-        this.kind = i;
+    public OrderComparator(int kind) {
+        this.kind = kind;
     }
 
     @Override // java.util.Comparator

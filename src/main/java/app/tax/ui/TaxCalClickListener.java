@@ -9,9 +9,9 @@ public final class TaxCalClickListener implements View.OnClickListener {
     public final int classId;
     public final TaxCalFragment fragment;
 
-    public TaxCalClickListener(TaxCalFragment taxCalFragment, int i) {
-        this.classId = i;
-        this.fragment = taxCalFragment;
+    public TaxCalClickListener(TaxCalFragment fragment, int classId) {
+        this.classId = classId;
+        this.fragment = fragment;
     }
 
     @Override
